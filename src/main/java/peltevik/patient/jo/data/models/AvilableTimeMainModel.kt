@@ -1,0 +1,13 @@
+package peltevik.patient.jo.data.models
+
+/**
+ * Has no Gson annotations, so any JSON mapping would use the field names as spelled, including
+ * dateStrinng.
+ */
+class AvilableTimeMainModel {
+
+    var dateStrinng: String? = null
+    var isCheck: Boolean = false
+    var timeModel: List<AvilableTimeModel>? = null
+
+}

@@ -1,0 +1,10 @@
+package peltevik.patient.jo.listner
+
+import peltevik.patient.jo.data.models.HouseCallRequestModel
+
+interface AddDeleteTestSelection {
+    /**
+     * isAddItem chooses add or remove; objectData may be null.
+     */
+    fun addDeleteSelection(isAddItem: Boolean, objectData: HouseCallRequestModel.LHCSaveTest?, pos: Int)
+}
