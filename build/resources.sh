@@ -18,7 +18,7 @@ rm -rf $T/src && cp -al src/main/java $T/src
 for part in $EXCLUDED; do rm -rf "$T/src/$part"; done
 
 # 2. AARs (once per set of AARs)
-if [ ! -f $T/aar/.done ] || [ -n "$(find $T/aars -newer $T/aar/.done -name '*.aar' | head -1)" ]; then
+if [ "$(ls $T/aars)" != "$(cat $T/aar/.done 2>/dev/null)" ]; then
   rm -rf $T/aar && mkdir -p $T/aar
   for f in $T/aars/*.aar; do
     d=$T/aar/$(basename "$f" .aar); mkdir -p "$d"; unzip -q -o "$f" -d "$d"
@@ -31,7 +31,7 @@ if [ ! -f $T/aar/.done ] || [ -n "$(find $T/aars -newer $T/aar/.done -name '*.aa
         's/<id name="([^"]+)"\s*\/>/<item type="id" name="$1"\/>/g; s/(<attr name="android:[^"]+")\s+format="[^"]*"/$1/g; s/<attr\s+format="[^"]*"\s+(name="android:[^"]+")/<attr $1/g' {} +
     fi
   done
-  touch $T/aar/.done
+  ls $T/aars > $T/aar/.done
 fi
 
 # 3 + 4. resources (skipped when nothing changed)
