@@ -48,7 +48,7 @@ internal class HomeFragment : Fragment(), HomeHandler {
 
     lateinit var binding: ObremexSdkFragmentHomeBinding
     lateinit var navController: NavController
-    val homeViewModel: HomeViewModel by viewModel()
+    val homeViewModel: HomeViewModel by org.koin.androidx.viewmodel.ext.android.sharedViewModel()
 
     val googlePayViewModel: GooglePayViewModel by viewModel {
         parametersOf(requireContext().applicationContext)

@@ -18,7 +18,7 @@ import com.obremex.obremex_sdk.domain.model.PaymentMethod
 import com.obremex.obremex_sdk.ui.ObremexSdkActivity
 import com.obremex.obremex_sdk.ui.utils.launchCoroutine
 import com.obremex.obremex_sdk.ui.utils.observeLoadingState
-import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class PendingFragment : Fragment(), PendingHandler {
     private lateinit var binding: FragmentPendingBinding
@@ -29,7 +29,7 @@ class PendingFragment : Fragment(), PendingHandler {
      * Scoped to the activity, so the values set below are shared with any other user of this view
      * model in the same activity.
      */
-    private val viewModel: PendingViewModel by activityViewModel()
+    private val viewModel: PendingViewModel by sharedViewModel()
 
     companion object {
         const val PENDING_TEXT = "pendingText"

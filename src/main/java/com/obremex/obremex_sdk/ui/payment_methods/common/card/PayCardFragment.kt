@@ -36,7 +36,7 @@ class PayCardFragment : Fragment() , PayCardHandler{
     private lateinit var sharedViewModel: ObremexSdkSharedViewModel
 
     /** ViewModel providing the amount and saved card data of the home flow. */
-    private val homeViewModel: HomeViewModel by viewModel()
+    private val homeViewModel: HomeViewModel by org.koin.androidx.viewmodel.ext.android.sharedViewModel()
 
     /** The ViewModel specific to this fragment and its navigation logic. */
     internal val payCardViewModel: PayCardViewModel by viewModel()

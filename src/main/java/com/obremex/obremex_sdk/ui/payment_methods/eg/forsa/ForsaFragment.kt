@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ForsaFragment : Fragment(), ForsaHandler {
     private lateinit var binding: ObremexSdkFragmentForsaBinding
     private val forsaViewModel: ForsaViewModel by viewModel()
-    private val homeViewModel: HomeViewModel by viewModel()
+    private val homeViewModel: HomeViewModel by org.koin.androidx.viewmodel.ext.android.sharedViewModel()
     private lateinit var sharedViewModel: ObremexSdkSharedViewModel
     private var paymentMethod: PaymentMethod? = null
     private var selectedTenure: InstallmentData? = null

@@ -25,7 +25,7 @@ class PremiumFragment : Fragment(), PremiumHandler {
     private var paymentMethod: PaymentMethod? = null
     private lateinit var sharedViewModel: ObremexSdkSharedViewModel
     private val premiumViewModel: PremiumViewModel by viewModel()
-    private val homeViewModel : HomeViewModel by viewModel()
+    private val homeViewModel : HomeViewModel by org.koin.androidx.viewmodel.ext.android.sharedViewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

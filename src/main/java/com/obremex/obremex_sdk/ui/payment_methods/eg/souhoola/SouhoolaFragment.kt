@@ -35,7 +35,7 @@ internal class SouhoolaFragment : Fragment(), SouhoolaHandler {
 
     internal val souhoolaViewModel by viewModel<SouhoolaViewModel>()
 
-    private val homeViewModel by viewModel<HomeViewModel>()
+    private val homeViewModel by org.koin.androidx.viewmodel.ext.android.sharedViewModel<HomeViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -23,7 +23,7 @@ class SymplFragment : Fragment(), SymplHandler {
     private var paymentMethod: PaymentMethod? = null
     private lateinit var binding: ObremexSdkFragmentSymplBinding
     private val symplViewModel: SymplViewModel by viewModel()
-    private val homeViewModel: HomeViewModel by viewModel()
+    private val homeViewModel: HomeViewModel by org.koin.androidx.viewmodel.ext.android.sharedViewModel()
     private lateinit var navController: NavController
     private lateinit var sharedViewModel: ObremexSdkSharedViewModel
 

@@ -28,7 +28,7 @@ internal class PayValuFragment : Fragment(), PayValuHandler {
     lateinit var navController: NavController
     private var paymentMethod: PaymentMethod? = null
     private lateinit var sharedViewModel: ObremexSdkSharedViewModel
-    private val homeViewModel: HomeViewModel by viewModel()
+    private val homeViewModel: HomeViewModel by org.koin.androidx.viewmodel.ext.android.sharedViewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -28,7 +28,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class WalletFragment : Fragment(), WalletHandler {
     private val walletViewModel by viewModel<WalletViewModel>()
-    private val homeViewModel by viewModel<HomeViewModel>()
+    private val homeViewModel by org.koin.androidx.viewmodel.ext.android.sharedViewModel<HomeViewModel>()
     lateinit var navController: NavController
     private var paymentMethod: PaymentMethod? = null
     private lateinit var sharedViewModel: ObremexSdkSharedViewModel

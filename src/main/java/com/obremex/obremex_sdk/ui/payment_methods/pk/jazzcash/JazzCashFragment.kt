@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class JazzCashFragment : Fragment(), JazzCashHandler {
 
     private val jazzCashViewModel by viewModel<JazzCashViewModel>()
-    private val homeViewModel by viewModel<HomeViewModel>()
+    private val homeViewModel by org.koin.androidx.viewmodel.ext.android.sharedViewModel<HomeViewModel>()
 
     private lateinit var binding: ObremexSdkFragmentJazzCashBinding
     private lateinit var navController: NavController

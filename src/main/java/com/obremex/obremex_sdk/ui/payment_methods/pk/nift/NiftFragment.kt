@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class NiftFragment : Fragment(), NiftHandler {
     private val niftViewModel: NiftViewModel by viewModel()
-    private val homeViewModel: HomeViewModel by viewModel()
+    private val homeViewModel: HomeViewModel by org.koin.androidx.viewmodel.ext.android.sharedViewModel()
 
     private lateinit var binding: ObremexSdkFragmentNiftBinding
     private lateinit var navController: NavController

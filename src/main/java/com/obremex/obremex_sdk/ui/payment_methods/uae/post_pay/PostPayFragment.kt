@@ -36,7 +36,7 @@ internal class PostPayFragment : Fragment(), PostPayHandler, View.OnFocusChangeL
     //Viewmodel
     private val postPayViewModel: PostPayViewModel by viewModel()
 
-    private val homeViewModel: HomeViewModel by viewModel()
+    private val homeViewModel: HomeViewModel by org.koin.androidx.viewmodel.ext.android.sharedViewModel()
 
     private lateinit var sharedViewModel: ObremexSdkSharedViewModel
 

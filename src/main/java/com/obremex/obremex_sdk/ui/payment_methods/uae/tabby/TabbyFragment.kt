@@ -28,7 +28,7 @@ class TabbyFragment: Fragment(), TabbyHandler, View.OnFocusChangeListener {
     lateinit var binding: ObremexSdkFragmentTabbyBinding
     lateinit var navController: NavController
     internal val tabbyViewModel: TabbyViewModel by viewModel()
-    private val homeViewModel: HomeViewModel by viewModel()
+    private val homeViewModel: HomeViewModel by org.koin.androidx.viewmodel.ext.android.sharedViewModel()
     private lateinit var sharedViewModel: ObremexSdkSharedViewModel
     var paymentMethod: PaymentMethod? = null
 

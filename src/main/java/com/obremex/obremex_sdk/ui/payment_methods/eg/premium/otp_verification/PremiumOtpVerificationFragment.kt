@@ -24,7 +24,7 @@ internal class PremiumOtpVerificationFragment : Fragment(), PremiumOtpHandler {
     private lateinit var binding: ObremexSdkFragmentPremiumOtpVerificationBinding
     private lateinit var navController: NavController
     private val premiumOtpViewModel : PremiumOtpViewModel by viewModel()
-    private val homeViewModel : HomeViewModel by viewModel()
+    private val homeViewModel : HomeViewModel by org.koin.androidx.viewmodel.ext.android.sharedViewModel()
     private lateinit var sharedViewModel: ObremexSdkSharedViewModel
     lateinit var paymentMethod: PaymentMethod
     override fun onCreateView(

@@ -31,7 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SouhoolaOptionsFragment : Fragment(), SouhoolaOptionsHandler {
     internal lateinit var binding: ObremexSdkFragmentSouhoolaOptionsBinding
     internal val souhoolaOptionsViewModel by viewModel<SouhoolaOptionsViewModel>()
-    internal val homeViewModel: HomeViewModel by viewModel()
+    internal val homeViewModel: HomeViewModel by org.koin.androidx.viewmodel.ext.android.sharedViewModel()
     internal lateinit var navController: NavController
     lateinit var paymentMethod: PaymentMethod
     private lateinit var sharedViewModel: ObremexSdkSharedViewModel

@@ -31,7 +31,7 @@ class SouhoolaTransactionSummaryFragment : Fragment(), SouhoolaTransactionSummar
     lateinit var navController: NavController
     private lateinit var sharedViewModel: ObremexSdkSharedViewModel
     private val souhoolaTransactionSummaryViewModel: SouhoolaTransactionSummaryViewModel by viewModel()
-    private val homeViewModel: HomeViewModel by viewModel()
+    private val homeViewModel: HomeViewModel by org.koin.androidx.viewmodel.ext.android.sharedViewModel()
 
     lateinit var paymentMethod: PaymentMethod
 

@@ -40,7 +40,7 @@ class ValuOptionsFragment : Fragment(), ValuOptionsHandler {
 
     private val valuOptionsViewModel: ValuOptionsViewModel by viewModel<ValuOptionsViewModel>()
 
-    private val homeViewModel: HomeViewModel by viewModel<HomeViewModel>()
+    private val homeViewModel: HomeViewModel by org.koin.androidx.viewmodel.ext.android.sharedViewModel<HomeViewModel>()
 
     lateinit var navController: NavController
 

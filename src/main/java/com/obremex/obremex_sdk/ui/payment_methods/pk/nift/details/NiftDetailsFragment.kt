@@ -22,7 +22,7 @@ class NiftDetailsFragment : Fragment(), NiftDetailsHandler {
 
     private val niftDetailsViewModel: NiftDetailsViewModel by viewModel()
 
-    private val homeViewModel: HomeViewModel by viewModel()
+    private val homeViewModel: HomeViewModel by org.koin.androidx.viewmodel.ext.android.sharedViewModel()
 
     private lateinit var sharedViewModel: ObremexSdkSharedViewModel
 
