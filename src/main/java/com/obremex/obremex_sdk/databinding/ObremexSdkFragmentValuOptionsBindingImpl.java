@@ -498,7 +498,7 @@ public class ObremexSdkFragmentValuOptionsBindingImpl extends ObremexSdkFragment
 
 
                 // read Double.parseDouble(valuOptionsViewModel.amount.getValue())
-                valuOptionsViewAmountDouble2 = java.lang.Double.parseDouble(((valuOptionsViewModelAmount != null) ? valuOptionsViewModelAmount.getValue() : null));
+                valuOptionsViewAmountDouble2 = java.lang.Double.parseDouble(((valuOptionsViewModelAmount != null) ? valuOptionsViewModelAmount.getValue().replace(",", "") : null));
         }
         // Example: amount "1000" and cash back "1200" make this true, while "800" makes it false.
         if ((dirtyFlags & 0x100000L) != 0) {

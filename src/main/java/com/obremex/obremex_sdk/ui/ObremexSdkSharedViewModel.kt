@@ -8,4 +8,6 @@ internal class ObremexSdkSharedViewModel : ViewModel() {
      * 0 matches the activity's default when no logo extra is passed.
      */
     var logo: Int = 0
+    @JvmName("appName") fun getAppName() = appName
+    @JvmName("logo") fun getLogo() = logo
 }

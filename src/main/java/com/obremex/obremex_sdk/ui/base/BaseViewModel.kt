@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.StateFlow
 open class BaseViewModel : ViewModel() {
 
     lateinit var headerData: HeaderData
+    @JvmName("updateHeaderData")
+    fun setHeaderData(headerData: HeaderData) { this.headerData = headerData }
     /**
      * This scope runs on Dispatchers.IO and is not viewModelScope.
      */
@@ -39,8 +41,8 @@ open class BaseViewModel : ViewModel() {
         _resourceStringError.emit(errorMessage)
     }
 
-    suspend fun setError(errorMessage: String) {
-        _error.emit(errorMessage)
+    suspend fun setError(errorMessage: String?) {
+        _error.emit(errorMessage ?: "Something went wrong, Please try again later.")
     }
 
 }

@@ -87,7 +87,7 @@ internal class HomeFragment : Fragment(), HomeHandler {
         binding.homeBtnPayGoogle.initialize(
             ButtonOptions.newBuilder()
                 .setButtonType(6)
-                .setAllowedPaymentMethods(GooglePaymentDataRequest.getPaymentMethods().toString())
+                .setAllowedPaymentMethods(GooglePaymentDataRequest.paymentMethods.toString())
                 .build()
         )
 
@@ -96,11 +96,11 @@ internal class HomeFragment : Fragment(), HomeHandler {
 
     private fun requestGooglePayment() {
         // Ignores clicks that come within a second of the previous one.
-        if ((SystemClock.elapsedRealtime() - googlePayViewModel.getLastClickTimeOnGooglePayBtn()) < 1000) {
+        if ((SystemClock.elapsedRealtime() - googlePayViewModel.lastClickTimeOnGooglePayBtn) < 1000) {
             return
         }
         // Disables the button to prevent multiple clicks.
-        googlePayViewModel.setLastClickTimeOnGooglePayBtn(SystemClock.elapsedRealtime())
+        googlePayViewModel.lastClickTimeOnGooglePayBtn = SystemClock.elapsedRealtime()
         binding.homeBtnPayGoogle.isClickable = false
         googlePayViewModel.amount.value = homeViewModel.amount.value
 
@@ -194,9 +194,9 @@ internal class HomeFragment : Fragment(), HomeHandler {
 
             // The token's signature is sent both as sourceId and inside the payload.
             googlePayViewModel.payGooglePay(
-                sourceId = sourceId,
-                encryptedToken = payLoad,
-                publicKey = googlePayViewModel.googlePaymentMethod.key,
+                identifier = sourceId,
+                googlePayPayload = payLoad,
+                paymentToken = googlePayViewModel.googlePaymentMethod.key,
                 integrationId = googlePayViewModel.googlePaymentMethod.integrationId
             )
         } catch (e: JSONException) {
@@ -236,7 +236,7 @@ internal class HomeFragment : Fragment(), HomeHandler {
         // creditType may still be null if the extra is absent or is not a CreditCard.
         if (cardMaskedPan != null && cardToken != null) {
             val savedCardData = SavedCardData(cardMaskedPan, cardToken, creditType)
-            homeViewModel.setSavedCardData(savedCardData)
+            homeViewModel.savedCardData = savedCardData
         }
     }
 
@@ -379,7 +379,7 @@ internal class HomeFragment : Fragment(), HomeHandler {
 
             "premium" -> {
                 navController.navigate(
-                    R.id.navigation_open_sympl_from_home,
+                    R.id.navigation_open_premium_from_home,
                     bundle
                 )
             }
@@ -400,7 +400,7 @@ internal class HomeFragment : Fragment(), HomeHandler {
 
             "sympl" -> {
                 navController.navigate(
-                    R.id.navigation_open_wallet_from_home,
+                    R.id.navigation_open_sympl_from_home,
                     bundle
                 )
             }

@@ -62,8 +62,8 @@ internal class BankInstallmentFragment : Fragment(), BankInstallmentHandler {
             if (it.containsKey("payment_method"))
                 paymentMethod = it.getParcelable("payment_method")!!
             else
-                requiredDataNotFound(this, navController)
-        } ?: requiredDataNotFound(this, navController)
+                return requiredDataNotFound(this, navController)
+        } ?: return requiredDataNotFound(this, navController)
 
         bankInstallmentsViewModel.getBanksList(paymentMethod.key)
         observeState()

@@ -63,7 +63,7 @@ class ForsaFragment : Fragment(), ForsaHandler {
         if (data != null && data.containsKey("payment_method")){
             paymentMethod = data.getParcelable<PaymentMethod>("payment_method")
         }else{
-            requiredDataNotFound(fragment=this,navController =navController)
+            return requiredDataNotFound(fragment=this,navController =navController)
         }
         observeTheState()
         forsaViewModel.getInstallmentData(paymentMethod!!)

@@ -63,7 +63,7 @@ class PremiumFragment : Fragment(), PremiumHandler {
 
     override fun pay() {
         // Passes the whole argument bundle on unchanged, including payment_method.
-        navController.navigate(R.id.navigation_open_new_card_from_pay_card, requireArguments())
+        navController.navigate(R.id.fragment_new_card, requireArguments())
     }
 
     override fun onBackClicked() {

@@ -73,7 +73,7 @@ internal class SouhoolaFragment : Fragment(), SouhoolaHandler {
         arguments?.takeIf { it.containsKey("payment_method") }?.let {
             paymentMethod = it.getParcelable("payment_method")
         } ?: requiredDataNotFound(
-            view = this,
+            fragment = this,
             navController = navController
         )
 

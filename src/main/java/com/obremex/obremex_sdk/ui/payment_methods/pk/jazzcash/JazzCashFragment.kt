@@ -81,7 +81,7 @@ class JazzCashFragment : Fragment(), JazzCashHandler {
      */
     override fun pay() {
         navController.navigate(
-            R.id.navigation_open_new_card_from_pay_card,
+            R.id.fragment_new_card,
             requireArguments()
         )
     }

@@ -48,7 +48,7 @@ internal class NiftFragment : Fragment(), NiftHandler {
         // Scoped to the activity, so the app name and logo are whatever the host screen stored
         // there.
         sharedViewModel = ViewModelProvider(requireActivity()).get(ObremexSdkSharedViewModel::class.java)
-        val appName: String = sharedViewModel.appName
+        val appName: String? = sharedViewModel.appName
         val logo = sharedViewModel.logo
 
         niftViewModel.headerData = HeaderData(appName, logo)

@@ -113,7 +113,7 @@ internal class PostPayFragment : Fragment(), PostPayHandler, View.OnFocusChangeL
                             jsonObject.getString("data.message")
                         )
                     }
-                    navController.navigate(R.id.navigation_open_fail_from_wallet, errorBundle)
+                    navController.navigate(R.id.navigation_open_fragment_fail, errorBundle)
                 }
             }
         }

@@ -42,9 +42,9 @@ internal class NewCardViewModel(private val payUseCase: CardUseCase) : BaseViewM
      */
     val payOmanNetResponse: SharedFlow<OmanNetPayDTO> = _payOmanNetCardResponse
 
-    var isAbleToSaveCard = ThemeManager.isAbleToSaveCard()
+    var isAbleToSaveCard = ThemeManager.isAbleToSaveCard
 
-    var isSavedCardCheckBoxCheckedByDefault = ThemeManager.isSavedCardCheckBoxCheckedByDefault()
+    var isSavedCardCheckBoxCheckedByDefault = ThemeManager.isSavedCardCheckBoxCheckedByDefault
     var isSavedCardCheckBoxChecked = MutableStateFlow(false)
 
     private val _saveCardResponse = MutableStateFlow<SaveCardResponse?>(null)

@@ -75,7 +75,7 @@ class ThreeDSecureWebViewFragment : Fragment(), BaseHandler {
             transactionId = args.getInt("transaction_id")
         } else {
             // Arguments are missing or don't have the key
-            requiredDataNotFound(navController)
+            return requiredDataNotFound(navController)
         }
         binding.threeDSecureWebView.apply {
             webViewClient = object : WebViewClient() {

@@ -98,11 +98,11 @@ class ForsaOtpVerificationFragment : Fragment(), ForsaOtpHandler {
                 if (it != null) {
                     if (it.pending) {
                         navController.navigate(
-                            R.id.navigation_open_otp_from_valu_options,
+                            R.id.forsaOtpVerificationFragment,
                             arguments?.apply { putString(TRANSACTION_REFERENCE_KEY, it.reference!!) },
                         )
                     } else if (it.success) {
-                        navController.navigate(R.id.navigation_open_success_from_valu_otp)
+                        navController.navigate(R.id.navigation_open_fragment_success)
                     } else {
                         // Neither pending nor success: stay on this screen and show the server
                         // message, or the wrong-OTP text if there is none.

@@ -16,7 +16,7 @@ internal class PremiumOtpViewModel(
         reference: String,
         otp: String
     ) {
-        get_loading().value = true
+        _loading.value = true
     }
 
     /**

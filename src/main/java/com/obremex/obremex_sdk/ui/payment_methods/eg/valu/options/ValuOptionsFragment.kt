@@ -84,7 +84,7 @@ class ValuOptionsFragment : Fragment(), ValuOptionsHandler {
         valuOptionsViewModel.amount.value = homeViewModel.amount.value
 
         // The cap is 80% of the order amount. For example, 1000 gives 800.0.
-        valuOptionsViewModel.maximumDownPayment = valuOptionsViewModel.amount.value.toDouble() * 0.8
+        valuOptionsViewModel.maximumDownPayment = valuOptionsViewModel.amount.value.replace(",", "").toDouble() * 0.8
 
         binding.valuOptionsViewModel = valuOptionsViewModel
 
@@ -109,7 +109,7 @@ class ValuOptionsFragment : Fragment(), ValuOptionsHandler {
         if (args != null && args.containsKey("payment_method"))
             paymentMethod = args.getParcelable("payment_method")!!
 
-        else requiredDataNotFound(this, navController)
+        else return requiredDataNotFound(this, navController)
 
         valuOptionsViewModel.getValueConfigurations(paymentMethod.key)
 
@@ -377,7 +377,7 @@ class ValuOptionsFragment : Fragment(), ValuOptionsHandler {
         val giftCardsAmount =
             valuOptionsViewModel.giftCardAmount.value.ifEmpty { "0.0" }.toDouble()
         val totalAmount =
-            valuOptionsViewModel.amount.value.ifEmpty { "0.0" }.toDouble()
+            valuOptionsViewModel.amount.value.replace(",", "").ifEmpty { "0.0" }.toDouble()
 
         // Each pair of non-zero amounts is checked against the total. A single non-zero amount
         // never shows the label. For example, with total 1000, down payment 600 and cash back 500

@@ -53,7 +53,7 @@ class ValuOtpVerificationFragment : Fragment(), ValuOtpHandler {
             HeaderData(
                 appName = sharedViewModel.appName,
                 logo = sharedViewModel.logo,
-                enabled = false
+                returnable = false
             )
         )
         return binding.root
@@ -70,7 +70,7 @@ class ValuOtpVerificationFragment : Fragment(), ValuOtpHandler {
         }?.also {
             paymentMethod = it.getParcelable("payment_method")!!
             transactionReference = it.getString(TRANSACTION_REFERENCE_KEY)!!
-        } ?: requiredDataNotFound(navController)
+        } ?: return requiredDataNotFound(navController)
 
         // Throws if no mobile number was passed.
         val mobileNumber = arguments?.getString("mobileNumber")!!
@@ -106,7 +106,7 @@ class ValuOtpVerificationFragment : Fragment(), ValuOtpHandler {
                             // payment_method and mobileNumber.
                             arguments?.putString(TRANSACTION_REFERENCE_KEY, response.reference!!)
                             navController.navigate(
-                                R.id.navigation_open_otp_from_valu_options,
+                                R.id.fragment_valu_otp_verification,
                                 arguments
                             )
                         }
