@@ -41,8 +41,8 @@ open class BaseViewModel : ViewModel() {
         _resourceStringError.emit(errorMessage)
     }
 
-    suspend fun setError(errorMessage: String?) {
-        _error.emit(errorMessage ?: "Something went wrong, Please try again later.")
+    suspend fun setError(errorMessage: String) {
+        _error.emit(errorMessage)
     }
 
 }
