@@ -40,6 +40,7 @@ import com.obremex.obremex_sdk.ui.utils.showToast
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import timber.log.Timber
@@ -48,7 +49,7 @@ internal class HomeFragment : Fragment(), HomeHandler {
 
     lateinit var binding: ObremexSdkFragmentHomeBinding
     lateinit var navController: NavController
-    val homeViewModel: HomeViewModel by org.koin.androidx.viewmodel.ext.android.sharedViewModel()
+    val homeViewModel: HomeViewModel by sharedViewModel()
 
     val googlePayViewModel: GooglePayViewModel by viewModel {
         parametersOf(requireContext().applicationContext)

@@ -22,6 +22,7 @@ import com.obremex.obremex_sdk.ui.utils.launchCoroutine
 import com.obremex.obremex_sdk.ui.utils.observeLoadingState
 import com.obremex.obremex_sdk.ui.utils.requiredDataNotFound
 import org.json.JSONObject
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -36,7 +37,7 @@ class PayCardFragment : Fragment() , PayCardHandler{
     private lateinit var sharedViewModel: ObremexSdkSharedViewModel
 
     /** ViewModel providing the amount and saved card data of the home flow. */
-    private val homeViewModel: HomeViewModel by org.koin.androidx.viewmodel.ext.android.sharedViewModel()
+    private val homeViewModel: HomeViewModel by sharedViewModel()
 
     /** The ViewModel specific to this fragment and its navigation logic. */
     internal val payCardViewModel: PayCardViewModel by viewModel()

@@ -21,12 +21,13 @@ import com.obremex.obremex_sdk.ui.home.HomeViewModel
 import com.obremex.obremex_sdk.ui.utils.launchCoroutine
 import com.obremex.obremex_sdk.ui.utils.observeLoadingState
 import com.obremex.obremex_sdk.ui.utils.requiredDataNotFound
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ForsaFragment : Fragment(), ForsaHandler {
     private lateinit var binding: ObremexSdkFragmentForsaBinding
     private val forsaViewModel: ForsaViewModel by viewModel()
-    private val homeViewModel: HomeViewModel by org.koin.androidx.viewmodel.ext.android.sharedViewModel()
+    private val homeViewModel: HomeViewModel by sharedViewModel()
     private lateinit var sharedViewModel: ObremexSdkSharedViewModel
     private var paymentMethod: PaymentMethod? = null
     private var selectedTenure: InstallmentData? = null

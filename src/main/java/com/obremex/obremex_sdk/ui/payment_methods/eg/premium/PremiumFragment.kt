@@ -16,6 +16,7 @@ import com.obremex.obremex_sdk.ui.HeaderData
 import com.obremex.obremex_sdk.ui.ObremexSdkSharedViewModel
 import com.obremex.obremex_sdk.ui.home.HomeViewModel
 import com.obremex.obremex_sdk.ui.utils.requiredDataNotFound
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PremiumFragment : Fragment(), PremiumHandler {
@@ -25,7 +26,7 @@ class PremiumFragment : Fragment(), PremiumHandler {
     private var paymentMethod: PaymentMethod? = null
     private lateinit var sharedViewModel: ObremexSdkSharedViewModel
     private val premiumViewModel: PremiumViewModel by viewModel()
-    private val homeViewModel : HomeViewModel by org.koin.androidx.viewmodel.ext.android.sharedViewModel()
+    private val homeViewModel : HomeViewModel by sharedViewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

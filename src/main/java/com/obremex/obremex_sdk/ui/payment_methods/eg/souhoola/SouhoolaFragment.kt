@@ -21,6 +21,7 @@ import com.obremex.obremex_sdk.ui.utils.launchCoroutine
 import com.obremex.obremex_sdk.ui.utils.observeLoadingState
 import com.obremex.obremex_sdk.ui.utils.requiredDataNotFound
 import com.obremex.obremex_sdk.ui.utils.showToast
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class SouhoolaFragment : Fragment(), SouhoolaHandler {
@@ -35,7 +36,7 @@ internal class SouhoolaFragment : Fragment(), SouhoolaHandler {
 
     internal val souhoolaViewModel by viewModel<SouhoolaViewModel>()
 
-    private val homeViewModel by org.koin.androidx.viewmodel.ext.android.sharedViewModel<HomeViewModel>()
+    private val homeViewModel by sharedViewModel<HomeViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

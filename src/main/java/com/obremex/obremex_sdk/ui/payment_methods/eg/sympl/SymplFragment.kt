@@ -16,6 +16,7 @@ import com.obremex.obremex_sdk.ui.HeaderData
 import com.obremex.obremex_sdk.ui.ObremexSdkSharedViewModel
 import com.obremex.obremex_sdk.ui.home.HomeViewModel
 import com.obremex.obremex_sdk.ui.utils.requiredDataNotFound
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SymplFragment : Fragment(), SymplHandler {
@@ -23,7 +24,7 @@ class SymplFragment : Fragment(), SymplHandler {
     private var paymentMethod: PaymentMethod? = null
     private lateinit var binding: ObremexSdkFragmentSymplBinding
     private val symplViewModel: SymplViewModel by viewModel()
-    private val homeViewModel: HomeViewModel by org.koin.androidx.viewmodel.ext.android.sharedViewModel()
+    private val homeViewModel: HomeViewModel by sharedViewModel()
     private lateinit var navController: NavController
     private lateinit var sharedViewModel: ObremexSdkSharedViewModel
 

@@ -20,6 +20,7 @@ import com.obremex.obremex_sdk.ui.utils.launchCoroutine
 import com.obremex.obremex_sdk.ui.utils.observeLoadingState
 import com.obremex.obremex_sdk.ui.utils.requiredDataNotFound
 import org.json.JSONObject
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -28,7 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class WalletFragment : Fragment(), WalletHandler {
     private val walletViewModel by viewModel<WalletViewModel>()
-    private val homeViewModel by org.koin.androidx.viewmodel.ext.android.sharedViewModel<HomeViewModel>()
+    private val homeViewModel by sharedViewModel<HomeViewModel>()
     lateinit var navController: NavController
     private var paymentMethod: PaymentMethod? = null
     private lateinit var sharedViewModel: ObremexSdkSharedViewModel

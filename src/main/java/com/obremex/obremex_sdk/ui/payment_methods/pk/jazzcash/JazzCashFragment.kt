@@ -16,12 +16,13 @@ import com.obremex.obremex_sdk.ui.HeaderData
 import com.obremex.obremex_sdk.ui.ObremexSdkSharedViewModel
 import com.obremex.obremex_sdk.ui.home.HomeViewModel
 import com.obremex.obremex_sdk.ui.utils.requiredDataNotFound
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class JazzCashFragment : Fragment(), JazzCashHandler {
 
     private val jazzCashViewModel by viewModel<JazzCashViewModel>()
-    private val homeViewModel by org.koin.androidx.viewmodel.ext.android.sharedViewModel<HomeViewModel>()
+    private val homeViewModel by sharedViewModel<HomeViewModel>()
 
     private lateinit var binding: ObremexSdkFragmentJazzCashBinding
     private lateinit var navController: NavController

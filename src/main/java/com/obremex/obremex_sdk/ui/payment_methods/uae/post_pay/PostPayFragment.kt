@@ -23,6 +23,7 @@ import com.obremex.obremex_sdk.ui.utils.observeLoadingState
 import com.obremex.obremex_sdk.ui.utils.requiredDataNotFound
 import com.obremex.obremex_sdk.ui.utils.showToast
 import org.json.JSONObject
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class PostPayFragment : Fragment(), PostPayHandler, View.OnFocusChangeListener {
@@ -36,7 +37,7 @@ internal class PostPayFragment : Fragment(), PostPayHandler, View.OnFocusChangeL
     //Viewmodel
     private val postPayViewModel: PostPayViewModel by viewModel()
 
-    private val homeViewModel: HomeViewModel by org.koin.androidx.viewmodel.ext.android.sharedViewModel()
+    private val homeViewModel: HomeViewModel by sharedViewModel()
 
     private lateinit var sharedViewModel: ObremexSdkSharedViewModel
 

@@ -22,13 +22,14 @@ import com.obremex.obremex_sdk.ui.utils.observeLoadingState
 import com.obremex.obremex_sdk.ui.utils.requiredDataNotFound
 import com.obremex.obremex_sdk.ui.utils.showToast
 import org.json.JSONObject
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TabbyFragment: Fragment(), TabbyHandler, View.OnFocusChangeListener {
     lateinit var binding: ObremexSdkFragmentTabbyBinding
     lateinit var navController: NavController
     internal val tabbyViewModel: TabbyViewModel by viewModel()
-    private val homeViewModel: HomeViewModel by org.koin.androidx.viewmodel.ext.android.sharedViewModel()
+    private val homeViewModel: HomeViewModel by sharedViewModel()
     private lateinit var sharedViewModel: ObremexSdkSharedViewModel
     var paymentMethod: PaymentMethod? = null
 

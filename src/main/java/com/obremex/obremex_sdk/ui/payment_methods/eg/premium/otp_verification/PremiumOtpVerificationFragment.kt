@@ -17,6 +17,7 @@ import com.obremex.obremex_sdk.ui.HeaderData
 import com.obremex.obremex_sdk.ui.ObremexSdkSharedViewModel
 import com.obremex.obremex_sdk.ui.home.HomeViewModel
 import com.obremex.obremex_sdk.ui.utils.requiredDataNotFound
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class PremiumOtpVerificationFragment : Fragment(), PremiumOtpHandler {
@@ -24,7 +25,7 @@ internal class PremiumOtpVerificationFragment : Fragment(), PremiumOtpHandler {
     private lateinit var binding: ObremexSdkFragmentPremiumOtpVerificationBinding
     private lateinit var navController: NavController
     private val premiumOtpViewModel : PremiumOtpViewModel by viewModel()
-    private val homeViewModel : HomeViewModel by org.koin.androidx.viewmodel.ext.android.sharedViewModel()
+    private val homeViewModel : HomeViewModel by sharedViewModel()
     private lateinit var sharedViewModel: ObremexSdkSharedViewModel
     lateinit var paymentMethod: PaymentMethod
     override fun onCreateView(

@@ -22,6 +22,7 @@ import com.obremex.obremex_sdk.ui.utils.launchCoroutine
 import com.obremex.obremex_sdk.ui.utils.observeLoadingState
 import com.obremex.obremex_sdk.ui.utils.requiredDataNotFound
 import com.obremex.obremex_sdk.ui.utils.showToast
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -31,7 +32,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SouhoolaOptionsFragment : Fragment(), SouhoolaOptionsHandler {
     internal lateinit var binding: ObremexSdkFragmentSouhoolaOptionsBinding
     internal val souhoolaOptionsViewModel by viewModel<SouhoolaOptionsViewModel>()
-    internal val homeViewModel: HomeViewModel by org.koin.androidx.viewmodel.ext.android.sharedViewModel()
+    internal val homeViewModel: HomeViewModel by sharedViewModel()
     internal lateinit var navController: NavController
     lateinit var paymentMethod: PaymentMethod
     private lateinit var sharedViewModel: ObremexSdkSharedViewModel

@@ -19,6 +19,7 @@ import com.obremex.obremex_sdk.ui.home.HomeViewModel
 import com.obremex.obremex_sdk.ui.utils.launchCoroutine
 import com.obremex.obremex_sdk.ui.utils.observeLoadingState
 import com.obremex.obremex_sdk.ui.utils.requiredDataNotFound
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -31,7 +32,7 @@ class SouhoolaTransactionSummaryFragment : Fragment(), SouhoolaTransactionSummar
     lateinit var navController: NavController
     private lateinit var sharedViewModel: ObremexSdkSharedViewModel
     private val souhoolaTransactionSummaryViewModel: SouhoolaTransactionSummaryViewModel by viewModel()
-    private val homeViewModel: HomeViewModel by org.koin.androidx.viewmodel.ext.android.sharedViewModel()
+    private val homeViewModel: HomeViewModel by sharedViewModel()
 
     lateinit var paymentMethod: PaymentMethod
 

@@ -28,6 +28,7 @@ import com.obremex.obremex_sdk.ui.utils.showToast
 import com.obremex.obremex_sdk.ui.utils.toCurrencyInteger
 import java.util.Timer
 import java.util.TimerTask
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -40,7 +41,7 @@ class ValuOptionsFragment : Fragment(), ValuOptionsHandler {
 
     private val valuOptionsViewModel: ValuOptionsViewModel by viewModel<ValuOptionsViewModel>()
 
-    private val homeViewModel: HomeViewModel by org.koin.androidx.viewmodel.ext.android.sharedViewModel<HomeViewModel>()
+    private val homeViewModel: HomeViewModel by sharedViewModel<HomeViewModel>()
 
     lateinit var navController: NavController
 
