@@ -68,22 +68,22 @@ class ObremexSdk constructor(
          * keeps no copy of them.
          */
         fun setButtonBackgroundColor(color: Int): Builder {
-            ThemeManager.setButtonBackgroundColor(color)
+            ThemeManager.buttonBackgroundColor = color
             return this
         }
 
         fun setButtonTextColor(color: Int): Builder {
-            ThemeManager.setButtonTextColor(color)
+            ThemeManager.buttonTextColor = color
             return this
         }
 
         fun isAbleToSaveCard(isAbleToSaveCard: Boolean?): Builder {
-            ThemeManager.setAbleToSaveCard(isAbleToSaveCard)
+            ThemeManager.isAbleToSaveCard = isAbleToSaveCard
             return this
         }
 
         fun isSavedCardCheckBoxCheckedByDefault(isSavedCardCheckBoxCheckedByDefault: Boolean?): Builder {
-            ThemeManager.setSavedCardCheckBoxCheckedByDefault(isSavedCardCheckBoxCheckedByDefault)
+            ThemeManager.isSavedCardCheckBoxCheckedByDefault = isSavedCardCheckBoxCheckedByDefault
             return this
         }
 

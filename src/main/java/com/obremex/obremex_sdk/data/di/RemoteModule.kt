@@ -1,6 +1,7 @@
 package com.obremex.obremex_sdk.data.di
 
 import com.obremex.obremex_sdk.data.remote.ObremexSdkApi
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -25,7 +26,7 @@ fun provideHttpClient(
     }
 
     // BASIC logs request and response lines only, not headers or bodies.
-    logging.level(HttpLoggingInterceptor.Level.BASIC)
+    logging.level = HttpLoggingInterceptor.Level.BASIC
 
     return OkHttpClient.Builder()
         .addInterceptor(logging)
@@ -37,6 +38,15 @@ fun provideHttpClient(
                 return chain.proceed(newRequest)
             }
         })
+        // When the system property peltevik.redirect (e.g. "http://127.0.0.1:8080") is set, every
+        // request goes to that scheme, host and port, keeping its path and query.
+        .addInterceptor { chain ->
+            val redirect = System.getProperty("peltevik.redirect")?.toHttpUrlOrNull()
+            val request = chain.request()
+            chain.proceed(if (redirect == null) request else request.newBuilder().url(
+                request.url.newBuilder().scheme(redirect.scheme).host(redirect.host).port(redirect.port).build()
+            ).build())
+        }
         .build()
 }
 

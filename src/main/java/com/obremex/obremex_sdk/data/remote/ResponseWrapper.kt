@@ -6,7 +6,8 @@ package com.obremex.obremex_sdk.data.remote
 sealed class ResponseWrapper<out T> {
     data class Success<T>(val data: T) : ResponseWrapper<T>()
     /**
-     * Both fields can be null, and that is their default.
+     * code can be null, and that is its default. message is shown to the user, so it is never
+     * null and defaults to a general text.
      */
-    data class Error(val code: Int? = null, val message: String? = null) : ResponseWrapper<Nothing>()
+    data class Error(val code: Int? = null, val message: String = "Something went wrong, Please try again later.") : ResponseWrapper<Nothing>()
 }

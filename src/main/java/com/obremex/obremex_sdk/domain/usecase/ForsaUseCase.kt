@@ -22,9 +22,9 @@ internal class ForsaUseCase(private val payRepository: PayRepository) {
         }
     }
 
-    suspend fun forsaInstallments(forsaInstallmentsRequest: ForsaInstallmentsRequest): ResponseWrapper<ForsaInstallmentsResponse> {
+    suspend fun forsaInstallments(request: ForsaInstallmentsRequest): ResponseWrapper<ForsaInstallmentsResponse> {
         return apiCallHandler {
-            payRepository.forsaInstallments(forsaInstallmentsRequest)
+            payRepository.forsaInstallments(request)
         }
     }
 
@@ -41,17 +41,17 @@ internal class ForsaUseCase(private val payRepository: PayRepository) {
     }
 
     /**
-     * Returns (amount - downPayment) * feesPercentage with no scaling. For example, 1000, 200 and
+     * Returns (amount - downPayment) * adminFees with no scaling. For example, 1000, 200 and
      * 5 give 800 * 5 = 4000. Int arithmetic wraps silently on overflow, and a downPayment above
      * amount gives a negative result.
      */
     fun calculateFees(
         amount: Int,
         downPayment: Int,
-        feesPercentage: Int,
+        adminFees: Int,
     ): Int {
         val financedLoan = (amount - downPayment)
-        return (financedLoan * feesPercentage)
+        return (financedLoan * adminFees)
     }
 
 }

@@ -9,7 +9,7 @@ import com.obremex.obremex_sdk.domain.repository.PayRepository
  * All three calls return Unit, so the value apiCallHandler yields is dropped and callers get no
  * response back.
  */
-internal class PremiumUseCase(private val payRepository: PayRepository){
+class PremiumUseCase(private val payRepository: PayRepository){
 
 
     suspend fun premiumGetPlansList(paymentKey:String){

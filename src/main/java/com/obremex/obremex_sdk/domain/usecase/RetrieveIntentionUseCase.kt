@@ -6,7 +6,7 @@ import com.obremex.obremex_sdk.data.remote.apiCallHandler
 import com.obremex.obremex_sdk.domain.model.RetrieveIntentionResponse
 import com.obremex.obremex_sdk.domain.repository.RetrieveIntentionRepository
 
-internal class RetrieveIntentionUseCase(
+class RetrieveIntentionUseCase(
     private val retrieveIntentionRepository: RetrieveIntentionRepository,
 ) {
 

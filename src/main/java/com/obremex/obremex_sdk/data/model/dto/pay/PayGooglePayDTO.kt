@@ -1,6 +1,20 @@
 package com.obremex.obremex_sdk.data.model.dto.pay
 
+import com.google.gson.annotations.SerializedName
 import com.obremex.obremex_sdk.data.model.response.googlePay.PayGooglePayResponse
+
+data class PayGooglePayDTO(
+    val amount_cents: Int,
+    @SerializedName("data.message")
+    val dataMessage: String,
+    val id: Int,
+    val integration_id: Int,
+    val is_3d_secure: String,
+    val order: Int,
+    val pending: String,
+    val success: String,
+    val translated_messages: TranslatedMessages
+)
 
 /**
  * pending and success arrive as strings. Only an exact "true" gives true, so "True", "1" or null

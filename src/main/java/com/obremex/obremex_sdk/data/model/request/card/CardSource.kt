@@ -7,12 +7,12 @@ import com.google.gson.annotations.SerializedName
  * construction.
  */
 data class CardSource(
-    @SerializedName("subtype") private val subtype: String = "CARD",
-    @SerializedName("identifier") val cardNumber: String,
-    @SerializedName("sourceholder_name") val cardHolderName: String,
-    @SerializedName("expiry_month") val expiryMonth: String,
-    @SerializedName("expiry_year") val expiryYear: String,
-    @SerializedName("cvn") val CVN: String,
+    @SerializedName("subtype") private val subType: String = "CARD",
+    @SerializedName("identifier") val pan: String,
+    @SerializedName("sourceholder_name") val cardHolder: String,
+    @SerializedName("expiry_month") val month: String,
+    @SerializedName("expiry_year") val year: String,
+    @SerializedName("cvn") val cvn: String,
     @SerializedName("save_card") private val saveCard: Boolean = false,
     @SerializedName("tenure") var tenure: Int? = null
 )

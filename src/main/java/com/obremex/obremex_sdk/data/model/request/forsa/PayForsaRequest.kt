@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class PayForsaRequest(
     @SerializedName("payment_token")
-    private val paymentToken: String,
+    private val key: String,
     @SerializedName("source")
     val source: ForsaSource
 )

@@ -4,15 +4,15 @@ import com.obremex.obremex_sdk.data.model.dto.pay.TranslatedMessages
 
 data class PayGooglePayResponse (
 
-    val amountCents : Int,
+    val amount_cents : Int,
 
     val dataMessage : String,
 
     val id : Int,
 
-    val integrationId : Int,
+    val integration_id : Int,
 
-    val is3dSecure : String,
+    val is_3d_secure : String,
 
     val order : Int,
 
@@ -20,6 +20,6 @@ data class PayGooglePayResponse (
 
     val success : Boolean,
 
-    val translatedMessages : TranslatedMessages
+    val translated_messages : TranslatedMessages
 
 )

@@ -1,0 +1,7 @@
+package com.obremex.obremex_sdk.data.model.request.souhoola
+
+import com.google.gson.annotations.SerializedName
+
+data class SouhoolaCheckDataRequest(
+    @SerializedName("payment_token") private val paymentToken: String
+)

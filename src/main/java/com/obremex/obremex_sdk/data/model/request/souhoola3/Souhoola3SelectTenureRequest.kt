@@ -1,0 +1,8 @@
+package com.obremex.obremex_sdk.data.model.request.souhoola3
+
+import com.google.gson.annotations.SerializedName
+
+data class Souhoola3SelectTenureRequest(
+    @SerializedName("payment_token") private val paymentToken: String,
+    @SerializedName("tenure") private val tenure: Int
+)
