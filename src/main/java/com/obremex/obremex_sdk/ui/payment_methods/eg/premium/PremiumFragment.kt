@@ -25,7 +25,7 @@ class PremiumFragment : Fragment(), PremiumHandler {
     private var paymentMethod: PaymentMethod? = null
     private lateinit var sharedViewModel: ObremexSdkSharedViewModel
     private val premiumViewModel: PremiumViewModel by viewModel()
-    private val homeViewModel : HomeViewModel by viewModel()
+    private val homeViewModel : HomeViewModel by org.koin.androidx.viewmodel.ext.android.sharedViewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -63,7 +63,7 @@ class PremiumFragment : Fragment(), PremiumHandler {
 
     override fun pay() {
         // Passes the whole argument bundle on unchanged, including payment_method.
-        navController.navigate(R.id.navigation_open_new_card_from_pay_card, requireArguments())
+        navController.navigate(R.id.fragment_new_card, requireArguments())
     }
 
     override fun onBackClicked() {

@@ -35,7 +35,7 @@ internal class SouhoolaFragment : Fragment(), SouhoolaHandler {
 
     internal val souhoolaViewModel by viewModel<SouhoolaViewModel>()
 
-    private val homeViewModel by viewModel<HomeViewModel>()
+    private val homeViewModel by org.koin.androidx.viewmodel.ext.android.sharedViewModel<HomeViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -73,7 +73,7 @@ internal class SouhoolaFragment : Fragment(), SouhoolaHandler {
         arguments?.takeIf { it.containsKey("payment_method") }?.let {
             paymentMethod = it.getParcelable("payment_method")
         } ?: requiredDataNotFound(
-            view = this,
+            fragment = this,
             navController = navController
         )
 

@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class NiftFragment : Fragment(), NiftHandler {
     private val niftViewModel: NiftViewModel by viewModel()
-    private val homeViewModel: HomeViewModel by viewModel()
+    private val homeViewModel: HomeViewModel by org.koin.androidx.viewmodel.ext.android.sharedViewModel()
 
     private lateinit var binding: ObremexSdkFragmentNiftBinding
     private lateinit var navController: NavController
@@ -48,7 +48,7 @@ internal class NiftFragment : Fragment(), NiftHandler {
         // Scoped to the activity, so the app name and logo are whatever the host screen stored
         // there.
         sharedViewModel = ViewModelProvider(requireActivity()).get(ObremexSdkSharedViewModel::class.java)
-        val appName: String = sharedViewModel.appName
+        val appName: String? = sharedViewModel.appName
         val logo = sharedViewModel.logo
 
         niftViewModel.headerData = HeaderData(appName, logo)

@@ -36,7 +36,7 @@ internal class PostPayFragment : Fragment(), PostPayHandler, View.OnFocusChangeL
     //Viewmodel
     private val postPayViewModel: PostPayViewModel by viewModel()
 
-    private val homeViewModel: HomeViewModel by viewModel()
+    private val homeViewModel: HomeViewModel by org.koin.androidx.viewmodel.ext.android.sharedViewModel()
 
     private lateinit var sharedViewModel: ObremexSdkSharedViewModel
 
@@ -113,7 +113,7 @@ internal class PostPayFragment : Fragment(), PostPayHandler, View.OnFocusChangeL
                             jsonObject.getString("data.message")
                         )
                     }
-                    navController.navigate(R.id.navigation_open_fail_from_wallet, errorBundle)
+                    navController.navigate(R.id.navigation_open_fragment_fail, errorBundle)
                 }
             }
         }
