@@ -1,8 +1,11 @@
-// Stand-in for com.google.android.gms.wallet.PaymentsClient (play-services-wallet, not served
-// here). Google Pay is a payment service, so this stand-in never pays: every request fails, and
-// the caller shows its failure screen.
+// Stand-in for com.google.android.gms.wallet.PaymentsClient from play-services-wallet (Google Pay),
+// which no reachable Maven registry serves. It is a payment service, so this stand-in never pays:
+// every payment sheet ends as if the user cancelled it, and no PaymentData is ever produced.
 package com.google.android.gms.wallet;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -13,7 +16,11 @@ public class PaymentsClient {
         this.options = options;
     }
 
+    /**
+     * Fails at once with a CANCELED status: the user did not pay.
+     */
     public Task<PaymentData> loadPaymentData(PaymentDataRequest request) {
-        return Tasks.forException(new IllegalStateException("Google Pay is not available"));
+        return Tasks.forException(
+                new ApiException(new Status(CommonStatusCodes.CANCELED, "Google Pay payment cancelled")));
     }
 }

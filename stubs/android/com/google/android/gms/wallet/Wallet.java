@@ -1,22 +1,22 @@
-// Stand-in for com.google.android.gms.wallet.Wallet (Google Pay, play-services-wallet, which no
-// Maven registry here serves). Written from the SDK's callers: the options builder and the
-// payments client factory.
+// Stand-in for com.google.android.gms.wallet.Wallet from play-services-wallet (Google Pay), which no
+// reachable Maven registry serves. Only the members the Obremex SDK calls are here.
 package com.google.android.gms.wallet;
 
 import android.app.Activity;
 
 public final class Wallet {
 
-    private Wallet() {}
+    private Wallet() {
+    }
 
     public static PaymentsClient getPaymentsClient(Activity activity, WalletOptions options) {
         return new PaymentsClient(options);
     }
 
     public static final class WalletOptions {
-        final int environment;
+        public final int environment;
 
-        WalletOptions(int environment) {
+        private WalletOptions(int environment) {
             this.environment = environment;
         }
 

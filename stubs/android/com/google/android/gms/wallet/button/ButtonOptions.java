@@ -1,15 +1,24 @@
-// Stand-in for com.google.android.gms.wallet.button.ButtonOptions (play-services-wallet, not
-// served here): the button type and allowed payment methods the SDK sets.
+// Stand-in for com.google.android.gms.wallet.button.ButtonOptions from play-services-wallet (Google
+// Pay), which no reachable Maven registry serves. Only the builder calls the Obremex SDK makes.
 package com.google.android.gms.wallet.button;
 
 public final class ButtonOptions {
-    int buttonType;
-    String allowedPaymentMethods;
+    private int buttonType;
+    private String allowedPaymentMethods;
 
-    private ButtonOptions() {}
+    private ButtonOptions() {
+    }
 
     public static Builder newBuilder() {
         return new Builder();
+    }
+
+    public int getButtonType() {
+        return buttonType;
+    }
+
+    public String getAllowedPaymentMethods() {
+        return allowedPaymentMethods;
     }
 
     public static final class Builder {
