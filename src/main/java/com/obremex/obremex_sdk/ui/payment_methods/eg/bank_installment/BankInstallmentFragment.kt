@@ -82,7 +82,7 @@ internal class BankInstallmentFragment : Fragment(), BankInstallmentHandler {
                 // Each new emission replaces the spinner items and the listener, so the index
                 // always refers to the latest list.
                 binding.bankInstallmentChooseBankSpinner.setItems(listOfListNames)
-                binding.bankInstallmentChooseBankSpinner.setOnSpinnerItemSelectedListener { _, _, newIndex, _ ->
+                binding.bankInstallmentChooseBankSpinner.setOnSpinnerItemSelectedListener<String> { _, _, newIndex, _ ->
                     bankInstallmentsViewModel.selectedTenure.value = null
                     val plans = bankList.installments?.get(newIndex)?.plans
 

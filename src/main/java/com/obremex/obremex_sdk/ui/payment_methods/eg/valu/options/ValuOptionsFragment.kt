@@ -204,7 +204,7 @@ class ValuOptionsFragment : Fragment(), ValuOptionsHandler {
                             valuOptionsViewModel.inquiry(
                                 arguments?.getString(MOBILE_NUMBER_KEY)!!,
                                 paymentMethod.key,
-                                downPaymentValue = newDownPaymentAmount
+                                downPaymentAmount = newDownPaymentAmount
                             )
 
                             // Clears the selection and the list so a tenure from the previous down
