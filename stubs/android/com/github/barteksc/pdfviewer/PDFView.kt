@@ -2,8 +2,9 @@
 // registry). The app calls fromStream(InputStream).load(). load() reads the stream on a background
 // thread (it may be a network stream), then on the main thread opens the bytes with
 // android.graphics.pdf.PdfRenderer, keeps the page count and renders the pages, which onDraw stacks
-// top to bottom at the view's width. Where PdfRenderer cannot open the bytes, pageCount stays 0 and
-// nothing is drawn. No scrolling, zoom or paging of the library.
+// top to bottom at the view's width. Where PdfRenderer is not available (as on a JVM host), pageCount is
+// the number of "/Type /Page" objects in the bytes (0 when the page objects are compressed or the bytes
+// are no PDF) and nothing is drawn. No scrolling, zoom or paging of the library.
 package com.github.barteksc.pdfviewer
 
 import android.content.Context
@@ -64,9 +65,9 @@ class PDFView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
                     }
                 }
             } catch (e: Exception) {
-                // Not a PDF PdfRenderer can open: nothing to show.
+                pageCount = countPageObjects(bytes)
             } catch (e: LinkageError) {
-                // No native PDF renderer on this platform: nothing to show.
+                pageCount = countPageObjects(bytes)
             } finally {
                 file.delete()
             }
@@ -74,6 +75,9 @@ class PDFView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         requestLayout()
         invalidate()
     }
+
+    private fun countPageObjects(bytes: ByteArray): Int =
+        Regex("/Type\\s*/Page(?![A-Za-z])").findAll(String(bytes, Charsets.ISO_8859_1)).count()
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
