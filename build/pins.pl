@@ -10,6 +10,7 @@ while (@ARGV) { my $a = shift; if ($a eq '--') { $sep = 1 } elsif ($a eq '-S') {
 
 my %defined;   # "type/name" => 1
 my %ids;       # ids named by res files
+my %xmlname;   # "type/R_name" => the name as written in values (R turns "." into "_")
 sub slurp { local $/; open my $f, '<', $_[0] or return ''; my $s = <$f>; close $f; $s }
 for my $r (@res) {
   opendir my $dh, $r or next;
@@ -24,7 +25,8 @@ for my $r (@res) {
       if ($type eq 'values') {
         $text =~ s/<!--.*?-->//gs;
         while ($text =~ /<(string-array|integer-array|array|string|color|dimen|style|bool|integer|plurals|attr|fraction|drawable|id)\b[^>]*?\bname="([^":]+)"/g) {
-          my ($t, $n) = ($1, $2); $t = 'array' if $t =~ /array$/; $defined{"$t/$n"} = 1;
+          my ($t, $n) = ($1, $2); $t = 'array' if $t =~ /array$/; (my $r = $n) =~ tr/./_/;
+          $defined{"$t/$r"} = 1; $xmlname{"$t/$r"} = $n;
         }
         while ($text =~ /<item\b([^>]*)>/g) {
           my $attrs = $1; my ($t) = $attrs =~ /\btype="([a-z]+)"/; my ($n) = $attrs =~ /\bname="([^":]+)"/;
@@ -55,7 +57,7 @@ print "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n";
 for my $k (sort keys %pins) {
   my ($t, $n) = split m{/}, $k;
   next if $t eq 'id';
-  printf "  <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>\n", $t, $n, $pins{$k} if $defined{$k};
+  printf "  <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>\n", $t, $xmlname{$k} // $n, $pins{$k} if $defined{$k};
 }
 my %declared;
 for my $k (sort keys %pins) {
@@ -72,7 +74,7 @@ for my $k (keys %pins) { my ($t) = split m{/}, $k; $pinned{$t} = 1 if $defined{$
 my %used = map { $_ => 1 } values %typeid; $used{1} = 1;
 my @free = grep { !$used{$_} } 2 .. 0x30;
 my %first;
-for my $k (sort keys %defined) { my ($t, $n) = split m{/}, $k; $first{$t} //= $n unless $pinned{$t} }
+for my $k (sort keys %defined) { my ($t, $n) = split m{/}, $k; $first{$t} //= $xmlname{$k} // $n unless $pinned{$t} }
 for my $t (sort keys %first) {
   my $id = exists $typeid{$t} ? 0x7f000000 | ($typeid{$t} << 16) | ($maxentry{$t} + 1) : 0x7f000000 | (shift(@free) << 16);
   printf "  <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>\n", $t, $first{$t}, $id;
