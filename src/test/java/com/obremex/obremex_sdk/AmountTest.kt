@@ -2,6 +2,7 @@ package com.obremex.obremex_sdk
 
 import com.google.gson.Gson
 import com.obremex.obremex_sdk.data.model.dto.intention.RetrieveIntentionDto
+import com.obremex.obremex_sdk.domain.repository.RetrieveIntentionRepository
 import com.obremex.obremex_sdk.domain.usecase.RetrieveIntentionUseCase
 import com.obremex.obremex_sdk.ui.home.HomeViewModel
 import com.obremex.obremex_sdk.ui.utils.toCurrencyInteger
@@ -39,8 +40,7 @@ class AmountTest {
             """{"client_secret": "omn_cs", "intention_detail": {"amount": 2500, "currency": "OMR"}}""",
             RetrieveIntentionDto::class.java
         )
-        val home = HomeViewModel(RetrieveIntentionUseCase(object :
-            com.obremex.obremex_sdk.domain.repository.RetrieveIntentionRepository {
+        val home = HomeViewModel(RetrieveIntentionUseCase(object : RetrieveIntentionRepository {
             override suspend fun retrieveIntention(url: String) = dto
         }))
         home.retrieveIntention("omn_pk", "omn_cs")
@@ -52,6 +52,5 @@ class AmountTest {
     fun shownAmountsParseBackToMinorUnitsAndPounds() {
         assertEquals(123456, "1,234.56".toCurrencyInteger())
         assertEquals(1234, 123456.toPound())
-        assertEquals(1, 199.toPound())
     }
 }

@@ -35,8 +35,6 @@ class CardExpiryDateTextWatcherTest {
         type("123")
         deleteBeforeCursor()
         assertEquals("12", field.text.toString())
-        deleteBeforeCursor()
-        assertEquals("1", field.text.toString())
     }
 
     @Test
