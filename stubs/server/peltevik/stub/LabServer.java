@@ -21,6 +21,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -59,6 +60,7 @@ public final class LabServer {
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
 
     private static final Map<String, Route> ROUTES = new HashMap<>();
+    private static final Map<String, HttpHandler> CONTEXTS = new LinkedHashMap<>();
     private static final Map<String, Session> TOKENS = new ConcurrentHashMap<>();
     private static final List<String> REQUESTS = new ArrayList<>();
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -87,6 +89,7 @@ public final class LabServer {
         executor = Executors.newCachedThreadPool();
         server.setExecutor(executor);
         server.createContext("/", LabServer::serve);
+        CONTEXTS.forEach(server::createContext);
         server.start();
         return server.getAddress().getPort();
     }
@@ -132,6 +135,12 @@ public final class LabServer {
     /** Adds or replaces an endpoint; auth = the call needs an issued token. */
     public static synchronized void route(String path, boolean auth, Handler handler) {
         ROUTES.put(key(path), new Route(auth, handler));
+    }
+
+    /** Serves every path under prefix (e.g. "/api/acceptance/") with another stand-in's handler, at this address. */
+    public static synchronized void context(String prefix, HttpHandler handler) {
+        if (CONTEXTS.put(prefix, handler) != null && server != null) server.removeContext(prefix);
+        if (server != null) server.createContext(prefix, handler);
     }
 
     /** Runs the server until killed, printing its address (for trying it by hand with curl). */
