@@ -29,7 +29,6 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -126,11 +125,8 @@ class ThreeDSecureResultTest {
 
     @Test
     fun pageErrorOpensThePendingScreen() {
-        // The screen shows R.string.obremex_sdk_webview_disconnected_text; runs once the SDK's strings are in res.
-        val disconnected = runCatching {
+        val disconnected =
             ApplicationProvider.getApplicationContext<Context>().getString(R.string.obremex_sdk_webview_disconnected_text)
-        }.getOrNull()
-        assumeTrue(disconnected != null)
         open()
         // A failed image on the page counts as well as the page itself.
         val image = object : WebResourceRequest {
