@@ -3,27 +3,27 @@ package peltevik.patient.jo.data
 import peltevik.patient.jo.utilites.ApiStatus
 
 /**
- * Pairs an ApiStatus with a payload. T may itself be nullable, so data can be null.
+ * Pairs an ApiStatus with a payload; data can be null (loading carries none).
  */
-class Resource<T>(val status: ApiStatus, val data: T) {
+class Resource<out T>(val status: ApiStatus, val data: T?) {
 
     companion object {
         /**
          * The four factories differ only in the status they set.
          */
-        fun <T> success(data: T): Resource<T> {
+        fun <T> success(data: T?): Resource<T> {
             return Resource(ApiStatus.SUCCESS, data)
         }
 
-        fun <T> error(data: T): Resource<T> {
+        fun <T> error(data: T?): Resource<T> {
             return Resource(ApiStatus.ERROR, data)
         }
 
-        fun <T> failed(data: T): Resource<T> {
+        fun <T> failed(data: T?): Resource<T> {
             return Resource(ApiStatus.FAILED, data)
         }
 
-        fun <T> loading(data: T): Resource<T> {
+        fun <T> loading(data: T?): Resource<T> {
             return Resource(ApiStatus.LOADING, data)
         }
     }

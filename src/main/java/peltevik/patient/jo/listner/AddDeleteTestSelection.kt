@@ -4,7 +4,7 @@ import peltevik.patient.jo.data.models.HouseCallRequestModel
 
 interface AddDeleteTestSelection {
     /**
-     * isAddItem chooses add or remove; objectData may be null.
+     * isAddItem chooses add or remove.
      */
-    fun addDeleteSelection(isAddItem: Boolean, objectData: HouseCallRequestModel.LHCSaveTest?, pos: Int)
+    fun addDeleteSelection(isAddItem: Boolean, objectData: HouseCallRequestModel.LHCSaveTest, pos: Int)
 }

@@ -25,14 +25,14 @@ interface GenricApiService {
     @POST
     fun PostBodyAuth(
             @Url URL: String?,
-            @FieldMap body:  Map<String, String>): Call<ResponseBody?>?
+            @FieldMap body:  Map<String, String>): Call<ResponseBody>
 
     @FormUrlEncoded
     @POST
     fun AuthPost(@Header("Authorization") autherizationToken:String,
                  @Header("GUID") GUID:String,
                  @Url URL: String?,
-                 @FieldMap body:  Map<String, String>?): Call<ResponseBody?>
+                 @FieldMap body:  Map<String, String?>?): Call<ResponseBody>
 
     /**
      * The body is sent as-is, with the content type set on the RequestBody.
@@ -42,7 +42,7 @@ interface GenricApiService {
             @Url URL: String?,
             @Body body: RequestBody?
 
-    ): Call<ResponseBody?>
+    ): Call<ResponseBody>
 
 
     /**
@@ -52,7 +52,7 @@ interface GenricApiService {
     fun GenricGET(@Url URL: String?, @QueryMap body: Map<String, String>?,
                   @Header("Authorization") autherizationToken:String,
                   @Header("GUID") GUID:String
-                  ): Call<ResponseBody?>?
+                  ): Call<ResponseBody>
 
     @GET
     fun AuthGet(
@@ -60,7 +60,7 @@ interface GenricApiService {
             @Url URL: String?,
             @QueryMap body: Map<String, String>?,
             @Header("Accept-Language") Language: String?
-            ): Call<ResponseBody?>?
+            ): Call<ResponseBody>
 
     @POST
     fun PostRawAuth(
@@ -69,7 +69,7 @@ interface GenricApiService {
             @Url URL: String?,
             @Body body: JsonObject?
 
-    ): Call<ResponseBody?>
+    ): Call<ResponseBody>
 
     /**
      * Unlike PostRawAuth, sends no GUID header.
@@ -80,7 +80,7 @@ interface GenricApiService {
             @Url URL: String?,
             @Body body: JsonObject?
 
-    ): Call<ResponseBody?>
+    ): Call<ResponseBody>
 
 
 
@@ -95,14 +95,14 @@ interface GenricApiService {
             @Url URL: String?,
             @Body body: JsonArray?
 
-    ): Call<ResponseBody?>
+    ): Call<ResponseBody>
 
     @FormUrlEncoded
     @POST
     fun POST_FormUrlEncoded(
             @Url URL: String?,
             @FieldMap params: Map<String, String>
-    ): Call<ResponseBody?>
+    ): Call<ResponseBody>
 
     /**
      * Here every header is non-null; in LoyatliPOST a null header argument leaves that header out
@@ -116,7 +116,7 @@ interface GenricApiService {
                   @Header("mobile_os_version") android_os_version:String,
                   @Header("GUID") GUID:String,
                   @Header("app_version") app_version:String
-    ): Call<ResponseBody?>?
+    ): Call<ResponseBody>
 
     @POST
     fun LoyatliPOST(@Url URL: String?,
@@ -126,5 +126,5 @@ interface GenricApiService {
                    @Header("mobile_os_version") android_os_version:String?,
                    @Header("GUID") GUID:String?,
                    @Header("app_version") app_version:String?
-    ): Call<ResponseBody>?
+    ): Call<ResponseBody>
 }

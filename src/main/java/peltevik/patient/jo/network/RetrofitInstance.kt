@@ -35,6 +35,7 @@ class RetrofitInstance {
          */
         val client = OkHttpClient.Builder().apply {
              addInterceptor(interceptor)
+            addInterceptor(RedirectInterceptor())
             readTimeout(60, TimeUnit.SECONDS)
             connectTimeout(60, TimeUnit.SECONDS)
 

@@ -58,7 +58,7 @@ open class GeneralBottomSheetDialog(
 
         behavior?.isHideable = isCanCanceled
 
-        isCancelable = isCancelable
+        isCancelable = isCanCanceled
         // Runs after the sheet state is set, so the listener sees the final behavior.
         onLayoutCreated?.onAction(this)
     }
