@@ -5,8 +5,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * BioScan PDFFileExternal response: the same envelope as the other BioScan models, with the PDF
- * files in response.
+ * BioScan PDFFileExternal response; the PDF files are in response.
  */
 class BioScanPDFModel : Serializable {
     @SerializedName("response")

@@ -40,8 +40,8 @@ class SelectTestGuideTabsAdapter(val itemList: ArrayList<TestGuideModel>,
      * Returns the map passed in, not a copy, so the fast-scroll interface reads the same instance
      * the caller fills.
      */
-    override val mapIndex: HashMap<String,Int>
-        get() = mapIndexArray
+    override fun getMapIndex(): HashMap<String,Int>
+        = mapIndexArray
 
     class MyOrdersAdapter(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
