@@ -11,7 +11,7 @@ import java.io.Serializable
 class AccountsHistoryModel : Serializable {
     @SerializedName("data")
     @Expose
-    var data: List<Datum>? = null
+    var data: List<Datum> = ArrayList()
 
     @SerializedName("descriptionCode")
     @Expose
@@ -28,7 +28,7 @@ class AccountsHistoryModel : Serializable {
 
         @SerializedName("trxs")
         @Expose
-        var trxs: List<Trx>? = null
+        var trxs: List<Trx> = ArrayList()
     }
 
     class Trx : Serializable {

@@ -14,7 +14,7 @@ class AppNotificaitonsModel {
 
     @SerializedName("FamilyNumber")
     @Expose
-    var FamilyNumber: String? = null
+    var familyNumber: String? = null
 
     @SerializedName("Flag")
     @Expose

@@ -19,7 +19,7 @@ class DiscountTypeModel {
 
     @SerializedName("DiscountNameAR")
     @Expose
-    var DiscountNameAR: String? = null
+    var discountNameAR: String? = null
 
     @SerializedName("Active")
     @Expose

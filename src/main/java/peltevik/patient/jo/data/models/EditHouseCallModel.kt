@@ -151,7 +151,11 @@ class EditHouseCallModel : Serializable {
 
     @SerializedName("LHC_Profile")
     @Expose
+    @get:JvmName("getlHCProfile")
+    @set:JvmName("setlHCProfile")
      var lHCProfile: ArrayList<LHCProfile>? = ArrayList()
+
+    fun getLHCProfile(): ArrayList<LHCProfile>? = lHCProfile
 
     @SerializedName("LHC_Package")
     @Expose
@@ -205,7 +209,7 @@ class EditHouseCallModel : Serializable {
          */
         @SerializedName("lHC_PackageTest")
         @Expose
-        private var lHCPackageTest: ArrayList<LHCSaveTest>? = null
+        var lHCPackageTest: ArrayList<LHCSaveTest>? = null
 
         fun getlHCPackageTest(): ArrayList<LHCSaveTest>? {
             return lHCPackageTest
@@ -238,7 +242,7 @@ class EditHouseCallModel : Serializable {
         var catID: String = ""
         @SerializedName("lHC_ProfileTest")
         @Expose
-        private var lHCProfileTest: List<LHCSaveTest>? = ArrayList()
+        var lHCProfileTest: List<LHCSaveTest>? = ArrayList()
 
         fun getlHCProfileTest(): List<LHCSaveTest>? {
             return lHCProfileTest

@@ -1,14 +1,18 @@
 package peltevik.patient.jo.data.models
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 /**
- * Unannotated, so Gson uses these capitalised names as keys. Missing values stay 0.
+ * Gson keys are TstNumber, profilenum, Requestid and flag. Missing values stay 0.
  */
 class EditableTestsModel : Serializable{
-     var TstNumber: Int = 0
+     @SerializedName("TstNumber")
+     var tstNumber: Int = 0
      var profilenum: Int = 0
-     var Requestid: Int = 0
+     @SerializedName("Requestid")
+     var requestid: Int = 0
      var flag: Int = 0
 
 }

@@ -12,7 +12,7 @@ class LoyaltiHomeModel {
 
     @SerializedName("schemas")
     @Expose
-    var schemas: List<Schema>? = null
+    var schemas: MutableList<Schema>? = null
 
     @SerializedName("descriptionCode")
     @Expose

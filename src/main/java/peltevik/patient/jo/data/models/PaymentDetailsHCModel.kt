@@ -12,11 +12,11 @@ class PaymentDetailsHCModel {
 
     @SerializedName("Servicefees")
     @Expose
-    var Servicefees: Double? = null
+    var servicefees: Double? = null
 
     @SerializedName("Tax")
     @Expose
-    var Tax: Double? = null
+    var tax: Double? = null
 
     @SerializedName("AvailableDiscount")
     @Expose
@@ -35,7 +35,7 @@ class PaymentDetailsHCModel {
     @Expose
     @get:JvmName("getlHCAppointmentDetails")
     @set:JvmName("setlHCAppointmentDetails")
-    var lHCAppointmentDetails: List<LHCAppointmentDetail>? = null
+    var lHCAppointmentDetails: MutableList<LHCAppointmentDetail?>? = null
 
     @SerializedName("MyProperty")
     @Expose
@@ -103,21 +103,28 @@ class PaymentDetailsHCModel {
          */
         @SerializedName("LHC_Package")
         @Expose
+        @get:JvmName("getlHCPackage")
         var lHCPackage: List<LHCPackage>? = null
+
+        fun getLHCPackage(): List<LHCPackage>? = lHCPackage
 
         @SerializedName("LHC_Profile")
         @Expose
+        @get:JvmName("getlHCProfile")
         var lHCProfile: List<LHCProfile>? = null
 
+        fun getLHCProfile(): List<LHCProfile>? = lHCProfile
+
         /**
-         * The accessors are pinned the same way as lHCAppointmentDetails, because the default
-         * Kotlin names would start with getLHC and setLHC.
+         * The setter is pinned the same way as lHCAppointmentDetails; getlHCSaveTest() below reads
+         * it under the lowercase-l name, while the property getter keeps the default name.
          */
         @SerializedName("lHC_SaveTest")
         @Expose
-        @get:JvmName("getlHCSaveTest")
         @set:JvmName("setlHCSaveTest")
         var lHCSaveTest: List<LHCSaveTest>? = null
+
+        fun getlHCSaveTest(): List<LHCSaveTest>? = lHCSaveTest
 
         @SerializedName("Patientmobile")
         @Expose

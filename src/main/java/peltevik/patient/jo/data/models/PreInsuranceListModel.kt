@@ -39,7 +39,7 @@ class PreInsuranceListModel : Serializable {
 
     @Expose
     @SerializedName("Paid")
-    var Paid: String? = null
+    var paid: String? = null
 
     @Expose
     @SerializedName("InsuranceCard")

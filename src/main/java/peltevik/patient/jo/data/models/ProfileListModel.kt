@@ -24,19 +24,19 @@ class ProfileListModel : Serializable {
 
     @Expose
     @SerializedName("MobileImgPaththumb")
-    var MobileImgPaththumb: String? = null
+    var mobileImgPaththumb: String? = null
         private set
 
     var isArabic: Boolean = false
 
     @Expose
     @SerializedName("MobileImgPath")
-    var MobileImgPath: String? = null
+    var mobileImgPath: String? = null
         private set
 
     @Expose
     @SerializedName("PriceDiscount")
-    var PriceDiscount: String? = null
+    var priceDiscount: String? = null
         private set
 
     @Expose
@@ -91,7 +91,7 @@ class ProfileListModel : Serializable {
 
     @Expose
     @SerializedName("PriceAfterDiscount")
-    var PriceAfterDiscount: String? = null
+    var priceAfterDiscount: String? = null
         private set
 
     @Expose
@@ -111,12 +111,12 @@ class ProfileListModel : Serializable {
 
     @Expose
     @SerializedName("ProfileNumber")
-    var ProfileNumber: String? = null
+    var profileNumber: String? = null
         private set
 
     @Expose
     @SerializedName("Totalprice")
-    var Totalprice: String? = null
+    var totalprice: String? = null
         private set
 
     @Expose

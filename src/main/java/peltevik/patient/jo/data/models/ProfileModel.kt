@@ -38,7 +38,7 @@ class ProfileModel {
 
     @Expose
     @SerializedName("DateOfBirth")
-    var dateOfBirth: String? = null
+    var DateOfBirth: String? = null
 
     @Expose
     @SerializedName("Mobile")
@@ -46,7 +46,7 @@ class ProfileModel {
 
     @Expose
     @SerializedName("ArabicName")
-    var arabicName: String? = null
+    var ArabicName: String? = null
 
     /**
      * age and days are strings while Family and PatientNumber are Int?, so convert before
@@ -62,7 +62,7 @@ class ProfileModel {
 
     @Expose
     @SerializedName("Nationality")
-    var Nationality: String? = null
+    var nationality: String? = null
 
     @Expose
     @SerializedName("IDnumber")

@@ -12,10 +12,10 @@ class ResultsEditableNameModel : Serializable
 {
     @Expose
     @SerializedName("PatientName")
-    public var PatientName: String? = null
+    public var patientName: String? = null
 
     @Expose
     @SerializedName("TransNumber")
-    public var TransNumber: String? = null
+    public var transNumber: String? = null
 
 }

@@ -25,30 +25,32 @@ class SingleResultModel : Serializable{
 
     @Expose
     @SerializedName("PreviousChart")
-    public var PreviousChart: String? = null
+    public var previousChart: String? = null
 
     @Expose
     @SerializedName("chart")
     public var chart: String? = null
 
     /**
-     * JvmName makes Java callers see getlTestResult/setlTestResult instead of the default
-     * getLTestResult. Renaming it breaks Java code that uses these accessors.
+     * getlTestResult() reads it under the Java-style name (the property's own getter keeps the
+     * default getLTestResult); JvmName keeps the setter setlTestResult.
      */
     @Expose
     @SerializedName("lTestResult")
-    @get:JvmName("getlTestResult")
     @set:JvmName("setlTestResult")
     public var lTestResult: List<LTestResult>? = null
+
+    fun getlTestResult(): List<LTestResult>? = lTestResult
 
     /**
      * Same accessor naming rule as lTestResult.
      */
     @Expose
     @SerializedName("lTestNormalRange")
-    @get:JvmName("getlTestNormalRange")
     @set:JvmName("setlTestNormalRange")
     public var lTestNormalRange: List<LTestNormalRange>? = null
+
+    fun getlTestNormalRange(): List<LTestNormalRange>? = lTestNormalRange
 
     class LTestResult :Serializable
     {
@@ -105,12 +107,12 @@ class SingleResultModel : Serializable{
         // still sets it to null.
         @Expose
         @SerializedName("Printable")
-        public var Printable: Boolean? = false
+        public var printable: Boolean? = false
 
         @Expose
 
         @SerializedName("Barlength")
-        public var Barlength: Float? = null
+        public var barlength: Float? = null
     }
 
 }

@@ -17,15 +17,15 @@ class TestResultsModel : Serializable {
 
     @SerializedName("Branchname")
     @Expose
-    var Branchname: String? = null
+    var branchname: String? = null
 
     @SerializedName("ArabicStatus")
     @Expose
-    var ArabicStatus: String? = null
+    var arabicStatus: String? = null
 
     @SerializedName("Status")
     @Expose
-    var Status: String? = null
+    var status: String? = null
 
     @SerializedName("TransNumber")
     @Expose
@@ -45,7 +45,7 @@ class TestResultsModel : Serializable {
 
     @SerializedName("StatustransId")
     @Expose
-    var StatustransId: String? = null
+    var statustransId: String? = null
 
     @SerializedName("tradate")
     @Expose
@@ -78,6 +78,6 @@ class TestResultsModel : Serializable {
 
     @SerializedName("Color")
     @Expose
-    var Color: String? = null
+    var color: String? = null
 
 }
