@@ -22,7 +22,7 @@ class BioScanSingleResult {
 
     @SerializedName("response")
     @Expose
-    var response: List<Response>? = null
+    var response: List<Response> = ArrayList()
 
     @SerializedName("status")
     @Expose
