@@ -73,10 +73,11 @@ class Utils {
     }
 
     /**
-     * Infobip 2FA pin resource; callers append "/{pinId}/verify" or "/{pinId}/resend".
+     * The server's Infobip 2FA pin resource (e.g. "https://host/2fa/2/pin"); callers append
+     * "/{pinId}/verify" or "/{pinId}/resend".
      */
     fun getInfoPipBaseServer(context: Context?): String {
-        return "${getServerData(context)?.InfobipBaseURL?.trimEnd('/')}/2fa/2/pin"
+        return "${getServerData(context)?.InfobipBaseURL}"
     }
 
     fun getinfobipAppID(context: Context?): String? {
@@ -88,10 +89,10 @@ class Utils {
     }
 
     /**
-     * Authorization header for Infobip, which uses the "App" scheme.
+     * Authorization header for Infobip, as the server stores it (with its "App" scheme).
      */
     fun getInfobip2faApiToken(context: Context?): String {
-        return "App " + getServerData(context)?.Infobip2faApiToken
+        return "${getServerData(context)?.Infobip2faApiToken}"
     }
     //endregion
 
