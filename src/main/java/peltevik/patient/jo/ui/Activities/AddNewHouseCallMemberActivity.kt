@@ -138,7 +138,7 @@ class AddNewHouseCallMemberActivity : AppCompatActivity() {
             val patient =  AllPatientModel()
             // The Arabic and English names are built from the same four fields, joined by single
             // spaces.
-            patient.setArabicName(
+            patient.arabicName = (
                 findViewById<TextInputEditText>(R.id.firstName).text
                     .toString() + " " +
                         findViewById<TextInputEditText>(R.id.secoundName).text
@@ -148,7 +148,7 @@ class AddNewHouseCallMemberActivity : AppCompatActivity() {
                         findViewById<TextInputEditText>(R.id.lastName).text
                             .toString()
             )
-            patient.setEnglishName(
+            patient.englishName = (
                 findViewById<TextInputEditText>(R.id.firstName).text
                     .toString() + " " +
                         findViewById<TextInputEditText>(R.id.secoundName).text
@@ -159,17 +159,17 @@ class AddNewHouseCallMemberActivity : AppCompatActivity() {
                             .toString()
             )
             // Mobile, country code and national ID are sent empty, and the patient number is zero.
-            patient.setMobile("")
-            patient.setCountrycode("")
-            try {                  patient.setPatientNumber(0)
+            patient.mobile = ""
+            patient.countrycode = ""
+            try {                  patient.patientNumber = 0
             }catch (e:Exception){
-                patient.setPatientNumber(0)
+                patient.patientNumber = 0
             }
-            patient.setDOB(findViewById<TextInputEditText>(R.id.dob).text!!
+            patient.DOB = (findViewById<TextInputEditText>(R.id.dob).text!!
                 .toString())
-            patient.setGENDER(findViewById<TextInputEditText>(R.id.gender).text!!
+            patient.GENDER = (findViewById<TextInputEditText>(R.id.gender).text!!
                 .toString())
-            patient.setNID("")
+            patient.NID = ""
             val returnIntent = Intent()
             // The caller must read the result under the key "objectDATA" and cast it back to
             // AllPatientModel.

@@ -32,17 +32,17 @@ class EnterCoorprateAccounttHouseCallActivity : BaseActivity() {
                 itemList = ArrayList()
                 val allPatientModel = AllPatientModel()
                 // Both the Arabic and English names come from the same logged-in patient name.
-                allPatientModel.setArabicName(Utils().getLoginUserData(this).getPatientname())
-                allPatientModel.setEnglishName(Utils().getLoginUserData(this).getPatientname())
-                allPatientModel.setMobile(Utils().getLoginUserData(this).getPatientmobile())
-                allPatientModel.setCountrycode(Utils().getLoginUserData(this).getPatientcountrycode())
-                allPatientModel.setPatientNumber(Utils().getLoginUserData(this).getPatientNumber())
+                allPatientModel.arabicName = Utils().getLoginUserData(this).patientname
+                allPatientModel.englishName = Utils().getLoginUserData(this).patientname
+                allPatientModel.mobile = Utils().getLoginUserData(this).patientmobile
+                allPatientModel.countrycode = Utils().getLoginUserData(this).patientcountrycode
+                allPatientModel.patientNumber = Utils().getLoginUserData(this).patientNumber
 
                 // DOB and gender are sent as empty strings.
-                allPatientModel.setDOB("")
-                allPatientModel.setGENDER("")
+                allPatientModel.DOB = ""
+                allPatientModel.GENDER = ""
                 // NID carries the text typed into the numberOfPatients field.
-                allPatientModel.setNID(findViewById<TextInputEditText>(R.id.numberOfPatients).getText().toString())
+                allPatientModel.NID = findViewById<TextInputEditText>(R.id.numberOfPatients).getText().toString()
 
                 itemList!!.add(allPatientModel)
                 // The list has just been given an entry, so the else branch always runs here.

@@ -77,8 +77,8 @@ class PersonalInformationActivity : BaseActivity(), CountryDialogListener {
         // selectedCountryCode.
         phoneNumber = intent.extras!!.getString("phoneNumber")
         selectedCountryCode = intent.extras!!.getString("selectedCountryCode")
-        dataObject.setMobileNumber(phoneNumber)
-        dataObject.setCountryCode(selectedCountryCode)
+        dataObject.mobileNumber = phoneNumber
+        dataObject.countryCode = selectedCountryCode
 
         // Starts as Jordan with an ID card, matching the countyCode default before any country is
         // chosen.
@@ -88,16 +88,16 @@ class PersonalInformationActivity : BaseActivity(), CountryDialogListener {
         findViewById<MaterialButton>(R.id.btnAddManually).setOnClickListener {
             // dataObject is kept across returns from a scan, so scanned values are cleared to give
             // the manual form blank fields.
-            try { dataObject.setFirstName("")
-                dataObject.setSecoundName("")
-                dataObject.setThirdName("")
-                dataObject.setLastName("")
+            try { dataObject.firstName = ""
+                dataObject.secoundName = ""
+                dataObject.thirdName = ""
+                dataObject.lastName = ""
             }catch (e:Exception){}
 
-            try {   dataObject.setDOB("")}catch (e:Exception){}
-            try {   dataObject.setGender("")}catch (e:Exception){}
-            try {   dataObject.setNid("")}catch (e:Exception){}
-            try {   dataObject.setDoc("")}catch (e:Exception){}
+            try {   dataObject.DOB = ""}catch (e:Exception){}
+            try {   dataObject.gender = ""}catch (e:Exception){}
+            try {   dataObject.nid = ""}catch (e:Exception){}
+            try {   dataObject.doc = ""}catch (e:Exception){}
 
             val intent =
                 Intent(this, AddManuallyPersonalInfoActivity::class.java)
@@ -152,7 +152,7 @@ class PersonalInformationActivity : BaseActivity(), CountryDialogListener {
 
         findViewById<TextView>(R.id.tvNationality).text = country.countryPrimaryName.toString()
         try {
-            dataObject.setNationalityID(country.numericCode.toString())
+            dataObject.nationalityID = country.numericCode.toString()
         }catch (e:Exception){
 
         }
@@ -299,18 +299,18 @@ class PersonalInformationActivity : BaseActivity(), CountryDialogListener {
                     // second "F" and the third "G"; list[1] is never used.
                     lastNameExtra = lastNameExtra.substring(1, list[0].length)
                 }catch (e:Exception){}
-                try { dataObject.setFirstName(firstNameExtra)
-                    dataObject.setSecoundName(SecoundNameExtra)
-                    dataObject.setThirdName(ThirdNameExtra)
-                    dataObject.setLastName(lastNameExtra)
+                try { dataObject.firstName = firstNameExtra
+                    dataObject.secoundName = SecoundNameExtra
+                    dataObject.thirdName = ThirdNameExtra
+                    dataObject.lastName = lastNameExtra
                 }catch (e:Exception){}
                 // getStringExtra returns null for an absent key, and null.toString() in Kotlin
                 // gives the text "null", so absent fields reach the next screen as "null" rather
                 // than "".
-                try {    dataObject.setDOB(data!!.getStringExtra("birthdate").toString())}catch (e:Exception){}
-                try {   dataObject.setGender(data!!.getStringExtra("gender").toString())}catch (e:Exception){}
-                try {  dataObject.setNid(data!!.getStringExtra("ID").toString())}catch (e:Exception){}
-                try {   dataObject.setDoc(data!!.getStringExtra("doc").toString())}catch (e:Exception){}
+                try {    dataObject.DOB = data!!.getStringExtra("birthdate").toString()}catch (e:Exception){}
+                try {   dataObject.gender = data!!.getStringExtra("gender").toString()}catch (e:Exception){}
+                try {  dataObject.nid = data!!.getStringExtra("ID").toString()}catch (e:Exception){}
+                try {   dataObject.doc = data!!.getStringExtra("doc").toString()}catch (e:Exception){}
 
 
 

@@ -65,7 +65,7 @@ class SelectAddressActivity : BaseActivity(),OnDialogConfirmClick {
         // outside any try, so a missing extra throws here.
         requestHouseCallModel = intent.getSerializableExtra("requestHouseCallModel") as HouseCallRequestModel
         try{
-            etMobilNumber.setText("${Utils().getLoginUserData(this).getPatientmobile()}")
+            etMobilNumber.setText("${Utils().getLoginUserData(this).patientmobile}")
             if(Utils().getLanguage(this).equals(("ar"))){
                 etMobilNumber.gravity = Gravity.RIGHT
             }
@@ -132,19 +132,19 @@ class SelectAddressActivity : BaseActivity(),OnDialogConfirmClick {
             if(Utils().isDr(this)){
                 // For a doctor login, the ID number is appended to the patient name and then
                 // cleared. For example, name "A" with ID "123" becomes "A 123" with an empty ID.
-                requestHouseCallModel.getHCArray()!![0]!!.setPatname(requestHouseCallModel.getHCArray()!![0]!!.getPatname()+" "+requestHouseCallModel.getHCArray()!![0]!!.getIDNumber())
-                requestHouseCallModel.getHCArray()!![0]!!.setIDNumber("")
+                requestHouseCallModel.hCArray!![0]!!.patname = requestHouseCallModel.hCArray!![0]!!.patname+" "+requestHouseCallModel.hCArray!![0]!!.IDNumber
+                requestHouseCallModel.hCArray!![0]!!.IDNumber = ""
             }
-            requestHouseCallModel.setMobileNo(etMobilNumber.text.toString())
-            requestHouseCallModel.setCountrycode(ccp.selectedCountryCode)
-            if (requestHouseCallModel.getMobileNo().toString() == "") {
+            requestHouseCallModel.mobileNo = etMobilNumber.text.toString()
+            requestHouseCallModel.countrycode = ccp.selectedCountryCode
+            if (requestHouseCallModel.mobileNo.toString() == "") {
                 errorAlert(getString(R.string.genral_error), getString(R.string.enter_mobile), null)
             } else {
                 // Validation uses the code chosen in ccp, not countryCode.
                 if(validateNumberwithCountryCode(this, etMobilNumber.text.toString(),ccp.selectedCountryCode)){
                     // Latitude and longitude are only set when an address row is tapped, and the
                     // slot lookup needs both.
-                    if(requestHouseCallModel.getPatLatitude() !=null && requestHouseCallModel.getPatLongitude()!=null ){
+                    if(requestHouseCallModel.patLatitude !=null && requestHouseCallModel.patLongitude!=null ){
                         getTime()
 
                     }else{
@@ -185,10 +185,10 @@ class SelectAddressActivity : BaseActivity(),OnDialogConfirmClick {
         val spinnerArray = arrayOfNulls<String>(relations.size)
         for (i in relations.indices) {
             if (Utils().getLanguage(this).equals("ar")) {
-                spinnerArray[i] = relations[i].getArabicgender()
+                spinnerArray[i] = relations[i].arabicgender
             } else {
 
-                spinnerArray[i] = relations[i].getEnglishgender()
+                spinnerArray[i] = relations[i].englishgender
             }
         }
 
@@ -202,7 +202,7 @@ class SelectAddressActivity : BaseActivity(),OnDialogConfirmClick {
             override fun onItemSelected(parent: AdapterView<*>?, viewSpinner: View, position: Int, id: Long) {
                 // Stores the key value, not the shown label. This is sent with the slot lookup and
                 // the final request.
-                gendder = relations[position].getKeyValue().toString()
+                gendder = relations[position].keyValue.toString()
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -251,7 +251,7 @@ class SelectAddressActivity : BaseActivity(),OnDialogConfirmClick {
         val df = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val date_server = df.format(date)
         // Both coordinates are non-null here, because the Next button checks them before calling.
-        homeViewModel.getAvailableSlots_MobileApplication(this, requestHouseCallModel.getPatLatitude()!!,requestHouseCallModel.getPatLongitude()!!, date_server,gendder).observe(this, Observer {
+        homeViewModel.getAvailableSlots_MobileApplication(this, requestHouseCallModel.patLatitude!!,requestHouseCallModel.patLongitude!!, date_server,gendder).observe(this, Observer {
             when(it.status){
                 ApiStatus.SUCCESS -> {
                     try {
@@ -291,8 +291,8 @@ class SelectAddressActivity : BaseActivity(),OnDialogConfirmClick {
                                 }
                             }
                             val avilableTime =AvilableTimeMainModel()
-                            avilableTime.setDateStrinng(dateArray[i])
-                            avilableTime.setTimeModel((mArrayList as ArrayList<AvilableTimeModel>))
+                            avilableTime.dateStrinng = dateArray[i]
+                            avilableTime.timeModel = (mArrayList as ArrayList<AvilableTimeModel>)
                             arraySlots.add(avilableTime)
                         }
 
@@ -327,8 +327,8 @@ class SelectAddressActivity : BaseActivity(),OnDialogConfirmClick {
                             override fun selectAddressInterFace(id: String, position: String) {
                                 // The adapter reports the row position as a String, which is
                                 // parsed to index into arrayAddress.
-                                requestHouseCallModel.setPatLatitude(arrayAddress!![position.toInt()].getLatitude().toString())
-                                requestHouseCallModel.setPatLongitude(arrayAddress!![position.toInt()].getLongitude().toString())
+                                requestHouseCallModel.patLatitude = arrayAddress!![position.toInt()].getLatitude().toString()
+                                requestHouseCallModel.patLongitude = arrayAddress!![position.toInt()].getLongitude().toString()
 
                             }
                         })
@@ -344,7 +344,7 @@ class SelectAddressActivity : BaseActivity(),OnDialogConfirmClick {
         try{
             // An empty arraySlots throws here, and the outer catch swallows it, so no sheet is
             // shown.
-            arraySlots[0].setCheck(true)
+            arraySlots[0].isCheck = true
             val customDialogView = layoutInflater.inflate(R.layout.choose_date_time, null)
             val mBottomSheetDialog = BottomSheetDialog(this, R.style.MyCustomThemeDialog)
             mBottomSheetDialog.setContentView(customDialogView)
@@ -362,7 +362,7 @@ class SelectAddressActivity : BaseActivity(),OnDialogConfirmClick {
                 var ref: List<AvilableTimeModel> =ArrayList()
                 val dateStrinng = arrayOfNulls<String>(arraySlots.size)
                 for (i in arraySlots.indices) {
-                    dateStrinng[i] = arraySlots[i]?.getDateStrinng()
+                    dateStrinng[i] = arraySlots[i]?.dateStrinng
                 }
                 // Labels are set before the range; their count equals the range size from 0 to
                 // size - 1.
@@ -380,7 +380,7 @@ class SelectAddressActivity : BaseActivity(),OnDialogConfirmClick {
                         // Displayed values are cleared before the range changes, so the old labels
                         // never sit against a new min/max.
                         day?.setDisplayedValues(null)
-                        date = arraySlots[p2].getDateStrinng().toString()
+                        date = arraySlots[p2].dateStrinng.toString()
                         setSelectedDateTime(selectedDateTime, date, time)
                         day?.minValue = 0
                         day?.maxValue = arraySlots[p2]?.getTimeModel()!!.size - 1
@@ -405,7 +405,7 @@ class SelectAddressActivity : BaseActivity(),OnDialogConfirmClick {
                     override fun onValueChange(p0: NumberPicker?, p1: Int, p2: Int) {
                         // The slot id changes only when the time picker is scrolled, apart from
                         // the initial preselection.
-                        requestHouseCallModel.setIdSlot(ref[p2]!!.getId().toString())
+                        requestHouseCallModel.idSlot = ref[p2]!!.id.toString()
                         time = ref[p2]!!.getDateTimeavailableFrom().toString()
                         setSelectedDateTime(selectedDateTime, date, time)
                     }
@@ -413,22 +413,22 @@ class SelectAddressActivity : BaseActivity(),OnDialogConfirmClick {
                 })
                 // Preselects the first slot of the first date. The null check at the button
                 // therefore only fires if this line was never reached.
-                requestHouseCallModel.setIdSlot(ref[0]!!.getId().toString())
+                requestHouseCallModel.idSlot = ref[0]!!.id.toString()
                 setSelectedDateTime(selectedDateTime, dateStrinng[0].toString(), ref[0]!!.getDateTimeavailableFrom().toString())
             }catch (e:Exception){
 
             }
             btnScBalloon?.setOnClickListener {
-                if(requestHouseCallModel.getIdSlot() == null){
+                if(requestHouseCallModel.idSlot == null){
                     errorAlert(getString(R.string.genral_error), getString(R.string.please_select_slot), null)
 
                 }else{
                     // Doctor logins send the login's patient number as the corporate value.
                     if(Utils().isDr(this)){
-                        requestHouseCallModel.setCorporate(Utils().getLoginUserData(this).getPatientNumber())
+                        requestHouseCallModel.corporate = Utils().getLoginUserData(this).patientNumber
                     }
-                    requestHouseCallModel.setSlotgender(gendder)
-                    requestHouseCallModel.setServiceFees(Utils().getServiceFees(this))
+                    requestHouseCallModel.Slotgender = gendder
+                    requestHouseCallModel.ServiceFees = Utils().getServiceFees(this)
                     postHouseCallRequest(requestHouseCallModel)
                     mBottomSheetDialog.dismiss()
                 }

@@ -61,13 +61,13 @@ class InsuranceDataAdapter(val activity: Activity, val itemList: ArrayList<House
             // One adapter is built per bind, and this field keeps only the last one.
             selectTestAdapter = SelectTestAdapter(
                     activity,
-                    itemList?.get(position)?.lhcSaveTest,
+                    itemList?.get(position)?.LHCSaveTest,
                     object : SelectTestAdapter.onTypeSelected {
                         override fun onSelected(name: String) {
                             // The callback's string is parsed as an index into this row's
                             // lhcSaveTest. This runs on a later click, outside the surrounding
                             // try.
-                            itemList?.get(position)?.lhcSaveTest?.removeAt(name.toInt())
+                            itemList?.get(position)?.LHCSaveTest?.removeAt(name.toInt())
                         }
                     })
             holder.itemView.recyclerSelectTest!!.adapter = selectTestAdapter
@@ -76,11 +76,11 @@ class InsuranceDataAdapter(val activity: Activity, val itemList: ArrayList<House
                 val bundle = Bundle()
                 // A null or empty test list is sent as an empty ArrayList, so the extra always
                 // holds a list.
-                if (itemList?.get(position)?.lhcSaveTest.isNullOrEmpty()){
+                if (itemList?.get(position)?.LHCSaveTest.isNullOrEmpty()){
                     bundle.putSerializable("ARRAYLIST", ArrayList<TestGuideProfileListModel>())
                 }
                 else{
-                    bundle.putSerializable("ARRAYLIST", itemList?.get(position)?.lhcSaveTest as? Serializable)
+                    bundle.putSerializable("ARRAYLIST", itemList?.get(position)?.LHCSaveTest as? Serializable)
                 }
                 if (itemList?.get(position)?.selectedTestsIds.isNullOrEmpty()){
                     bundle.putSerializable("SelectedArray", ArrayList<TestGuideProfileListModel>())
