@@ -8,6 +8,8 @@ class AvilableTimeMainModel {
 
     var dateStrinng: String? = null
     var isCheck: Boolean = false
+    @get:JvmName("getTimeModelValue")
     var timeModel: List<AvilableTimeModel>? = null
+    fun getTimeModel(): List<AvilableTimeModel>? = timeModel
 
 }

@@ -6,7 +6,9 @@ import com.google.gson.annotations.SerializedName
 class AvilableTimeModel {
     @SerializedName("DateTimeavailableFrom")
     @Expose
+    @get:JvmName("getDateTimeavailableFromValue")
     var dateTimeavailableFrom: String? = null
+    fun getDateTimeavailableFrom(): String? = dateTimeavailableFrom
 
     @SerializedName("DateTimeavailableTo")
     @Expose
@@ -14,7 +16,9 @@ class AvilableTimeModel {
 
     @SerializedName("Dateavailable")
     @Expose
+    @get:JvmName("getDateavailableValue")
     var dateavailable: String? = null
+    fun getDateavailable(): String? = dateavailable
 
     @SerializedName("ID")
     @Expose

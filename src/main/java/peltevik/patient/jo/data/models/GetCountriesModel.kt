@@ -18,7 +18,7 @@ class GetCountriesModel{
 
     @SerializedName("CountryNameAr")
     @Expose
-    var CountryNameAr: String? = null
+    var countryNameAr: String? = null
 
     /**
      * Gson matches keys case-sensitively, so this key must stay "firebaseURL" with a lowercase f.
@@ -54,7 +54,9 @@ class GetCountriesModel{
 
     @SerializedName("ID")
     @Expose
+    @get:JvmName("getIdValue")
     var id: Int? = null
+    fun getId(): Int? = id
 
     /**
      * Nullable Boolean. An absent key gives null, which callers must handle apart from false.

@@ -57,7 +57,7 @@ class HouseCallRequestModel : Serializable {
         var patname: String? = null
         @SerializedName("IDNumber")
         @Expose
-        var iDNumber: String? = null
+        var IDNumber: String? = null
         @SerializedName("Patientid")
         @Expose
         var patientid: String? = null
@@ -77,10 +77,10 @@ class HouseCallRequestModel : Serializable {
          */
         @SerializedName("RefInsurancenceName")
         @Expose
-        var RefInsurancenceName: String? = ""
+        var refInsurancenceName: String? = ""
         @SerializedName("RefInsurancenceFlag")
         @Expose
-        var RefInsurancenceFlag: String? = ""
+        var refInsurancenceFlag: String? = ""
         @SerializedName("InsuranceForm")
         @Expose
         var insuranceForm: String? = null
@@ -100,7 +100,7 @@ class HouseCallRequestModel : Serializable {
         var testImage: String? = null
         @SerializedName("LHC_SaveTest")
         @Expose
-        var lHCSaveTest: ArrayList<LHCSaveTest>? = null
+        var LHCSaveTest: ArrayList<LHCSaveTest>? = null
         @SerializedName("selectedInsurance")
         @Expose
         var selectedInsurance: Boolean = false

@@ -25,7 +25,7 @@ class LoginModel : Serializable {
     @SerializedName("Patientnumber")
     @Expose
     @get:JvmName("getPatientNumber")
-    var patientnumber: Int? = null
+    var patientNumber: Int? = null
     @SerializedName("Patientpassword")
     @Expose
     var patientpassword: String? = null

@@ -11,6 +11,8 @@ class PaymentTypeModel : Serializable {
      * public var here would emit a second getCountSubAppointment().
      */
     private var CountSubAppointment = 0
+    @get:JvmName("getCountSubAppointmentValue") @set:JvmName("setCountSubAppointmentValue")
+    var countSubAppointment: Int get() = CountSubAppointment; set(value) { CountSubAppointment = value }
 
     fun getCountSubAppointment(): Int {
         return CountSubAppointment
@@ -21,7 +23,11 @@ class PaymentTypeModel : Serializable {
     }
 
     private var Requestid = 0
+    @get:JvmName("getRequestidValue") @set:JvmName("setRequestidValue")
+    var requestid: Int get() = Requestid; set(value) { Requestid = value }
     private var Flag = 0
+    @get:JvmName("getFlagValue") @set:JvmName("setFlagValue")
+    var flag: Int get() = Flag; set(value) { Flag = value }
 
     fun getRequestid(): Int {
         return Requestid
@@ -40,6 +46,8 @@ class PaymentTypeModel : Serializable {
     }
 
     private var AllowPayment = 0
+    @get:JvmName("getAllowPaymentValue") @set:JvmName("setAllowPaymentValue")
+    var allowPayment: Int get() = AllowPayment; set(value) { AllowPayment = value }
 
     fun getAllowPayment(): Int {
         return AllowPayment
@@ -50,6 +58,8 @@ class PaymentTypeModel : Serializable {
     }
 
     private var PaymentFlag = 0
+    @get:JvmName("getPaymentFlagValue") @set:JvmName("setPaymentFlagValue")
+    var paymentFlag: Int get() = PaymentFlag; set(value) { PaymentFlag = value }
 
     fun getPaymentFlag(): Int {
         return PaymentFlag

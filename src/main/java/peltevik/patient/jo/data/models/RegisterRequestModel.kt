@@ -33,7 +33,7 @@ class RegisterRequestModel : Serializable {
 
     @Expose
     @SerializedName("FirstName")
-    public var FirstName: String? = null
+    public var firstName: String? = null
 
     /**
      * The wire key is "Secound", not the property name. Gson sends only the key, so keep it
@@ -41,25 +41,27 @@ class RegisterRequestModel : Serializable {
      */
     @Expose
     @SerializedName("Secound")
-    public var SecoundName: String? = null
+    public var secoundName: String? = null
 
     @Expose
     @SerializedName("ThirdName")
-    public var ThirdName: String? = null
+    public var thirdName: String? = null
     @Expose
     @SerializedName("LastName")
-    public var LastName: String? = null
+    public var lastName: String? = null
     @Expose
     @SerializedName("DOB")
     public var DOB: String? = null
 
     @Expose
     @SerializedName("NationalityID")
-    public var NationalityID: String? = null
+    public var nationalityID: String? = null
 
     @Expose
     @SerializedName("PatNationality")
-    public var PatNationality: String? = null
+    @set:JvmName("setPatNationalityValue")
+    public var patNationality: String? = null
+    fun setPatNationality(patNationality: String?) { this.patNationality = patNationality }
 
 
 }
