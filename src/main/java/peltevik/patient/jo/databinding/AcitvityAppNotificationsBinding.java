@@ -120,8 +120,7 @@ public final class AcitvityAppNotificationsBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The resource name is notification_swiper while the field is notificationSwiper.
-            id = R.id.notification_swiper;
+            id = R.id.notificationSwiper;
             SwipeRefreshLayout notificationSwiper = ViewBindings.findChildViewById(rootView, id);
             if (notificationSwiper == null) {
                 break missingId;

@@ -147,10 +147,7 @@ public final class ActivityAddAddressBinding implements ViewBinding {
                 break missingId;
             }
 
-            // These resource ids use snake case (building_no, map_layout, save_address) while the
-            // fields use camel case. Renaming an id in the layout must be mirrored in these
-            // lookups.
-            id = R.id.building_no;
+            id = R.id.buildingNo;
             TextInputEditText buildingNo = ViewBindings.findChildViewById(rootView, id);
             if (buildingNo == null) {
                 break missingId;
@@ -192,7 +189,7 @@ public final class ActivityAddAddressBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.save_address;
+            id = R.id.saveAddress;
             MaterialButton saveAddress = ViewBindings.findChildViewById(rootView, id);
             if (saveAddress == null) {
                 break missingId;
@@ -204,7 +201,7 @@ public final class ActivityAddAddressBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.transparentImage;
+            id = R.id.transparent_image;
             ImageView transparentImage = ViewBindings.findChildViewById(rootView, id);
             if (transparentImage == null) {
                 break missingId;

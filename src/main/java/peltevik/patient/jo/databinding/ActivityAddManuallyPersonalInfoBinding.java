@@ -218,9 +218,7 @@ public final class ActivityAddManuallyPersonalInfoBinding implements ViewBinding
         break missingId;
       }
 
-      // The field ivBack comes from the layout id iv_back. Renaming that id in the XML changes the
-      // field name its callers use.
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -280,8 +278,8 @@ public final class ActivityAddManuallyPersonalInfoBinding implements ViewBinding
           btnScan, dob, dobINP, doc, docINP, firstName, firstNameINP, gender, genderINP, ivBack,
           lastName, lastNameINP, nID, nIDINP, secoundName, secoundNameINP, thirdName, thirdNameINP);
     }
-    // The message carries the resource name of the layout id, such as one ending in iv_back, not
-    // the field name ivBack. Search the XML for that name.
+    // The message carries the resource name of the layout id, such as one ending in ivBack.
+    // Search the XML for that name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

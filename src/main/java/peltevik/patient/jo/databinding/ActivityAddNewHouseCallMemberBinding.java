@@ -191,7 +191,7 @@ public final class ActivityAddNewHouseCallMemberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -222,8 +222,8 @@ public final class ActivityAddNewHouseCallMemberBinding implements ViewBinding {
       }
 
       // Both btnCreateAccount and saveBtn are required. A layout that drops either one fails here
-      // with its id, and the field saveBtn comes from the id save_btn.
-      id = R.id.save_btn;
+      // with its id.
+      id = R.id.saveBtn;
       MaterialButton saveBtn = ViewBindings.findChildViewById(rootView, id);
       if (saveBtn == null) {
         break missingId;
@@ -259,7 +259,7 @@ public final class ActivityAddNewHouseCallMemberBinding implements ViewBinding {
           dobINP, firstName, firstNameINP, gender, genderINP, ivBack, lastName, lastNameINP, nID,
           nIDINP, saveBtn, secoundName, secoundNameINP, thirdName, thirdNameINP);
     }
-    // The resource name is that of the layout id, e.g. save_btn, not saveBtn.
+    // The resource name is that of the layout id, e.g. saveBtn.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

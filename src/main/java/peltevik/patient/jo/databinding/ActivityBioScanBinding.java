@@ -103,7 +103,7 @@ public final class ActivityBioScanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -123,7 +123,7 @@ public final class ActivityBioScanBinding implements ViewBinding {
 
       // The field swipeToRerfreshBioScan comes from this id. Renaming the id in the XML renames
       // the field.
-      id = R.id.swipe_to_rerfresh_Bio_Scan;
+      id = R.id.swipeToRerfreshBioScan;
       SwipeRefreshLayout swipeToRerfreshBioScan = ViewBindings.findChildViewById(rootView, id);
       if (swipeToRerfreshBioScan == null) {
         break missingId;

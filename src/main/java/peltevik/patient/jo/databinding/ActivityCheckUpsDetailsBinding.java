@@ -103,7 +103,7 @@ public final class ActivityCheckUpsDetailsBinding implements ViewBinding {
     // Lookups run in field order, and the message names only the first missing id. Adding that
     // view back can expose the next missing one.
     missingId: {
-      id = R.id.iv_check_up;
+      id = R.id.ivCheckUp;
       ImageView ivCheckUp = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckUp == null) {
         break missingId;
@@ -130,25 +130,25 @@ public final class ActivityCheckUpsDetailsBinding implements ViewBinding {
       }
       CustomToolbarBinding binding_toolbarLinear = CustomToolbarBinding.bind(toolbarLinear);
 
-      id = R.id.tv_description;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.id.tv_newPrice;
+      id = R.id.tvNewPrice;
       TextView tvNewPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvNewPrice == null) {
         break missingId;
       }
 
-      id = R.id.tv_oldPrice;
+      id = R.id.tvOldPrice;
       TextView tvOldPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOldPrice == null) {
         break missingId;
       }
 
-      id = R.id.tv_save;
+      id = R.id.tvSave;
       TextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;

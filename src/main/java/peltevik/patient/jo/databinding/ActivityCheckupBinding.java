@@ -124,20 +124,20 @@ public final class ActivityCheckupBinding implements ViewBinding {
         break missingId;
       }
 
-      // Only children of rootView are searched, so an iv_back in another layout is never returned.
-      id = R.id.iv_back;
+      // Only children of rootView are searched, so an ivBack in another layout is never returned.
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id.screen_name;
+      id = R.id.screenName;
       AppCompatTextView screenName = ViewBindings.findChildViewById(rootView, id);
       if (screenName == null) {
         break missingId;
       }
 
-      id = R.id.search_icon;
+      id = R.id.searchIcon;
       ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;

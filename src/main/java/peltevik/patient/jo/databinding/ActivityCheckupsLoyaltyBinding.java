@@ -73,13 +73,13 @@ public final class ActivityCheckupsLoyaltyBinding implements ViewBinding {
     int id;
     // Views are checked in field order. Only the first missing id is reported.
     missingId: {
-      id = R.id.btn_create_account;
+      id = R.id.btnCreateAccount;
       MaterialButton btnCreateAccount = ViewBindings.findChildViewById(rootView, id);
       if (btnCreateAccount == null) {
         break missingId;
       }
 
-      id = R.id.btn_scan;
+      id = R.id.btnScan;
       MaterialButton btnScan = ViewBindings.findChildViewById(rootView, id);
       if (btnScan == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class ActivityCheckupsLoyaltyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;

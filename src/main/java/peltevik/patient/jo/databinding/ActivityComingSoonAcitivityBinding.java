@@ -61,13 +61,13 @@ public final class ActivityComingSoonAcitivityBinding implements ViewBinding {
     // Each failed lookup breaks out to report the id of the missing view.
     int id;
     missingId: {
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id.iv_commingSoon;
+      id = R.id.ivCommingSoon;
       ImageView ivCommingSoon = ViewBindings.findChildViewById(rootView, id);
       if (ivCommingSoon == null) {
         break missingId;

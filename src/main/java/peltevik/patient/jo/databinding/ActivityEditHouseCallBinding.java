@@ -112,21 +112,19 @@ public final class ActivityEditHouseCallBinding implements ViewBinding {
     // Ten child views are looked up here. viewLoadRelative is never looked up, so it can never be
     // the view reported as missing.
     missingId: {
-      // Ids here use snake_case, so an error names category_name, date_time and so on rather than
-      // the camel-case field names.
-      id = R.id.category_name;
+      id = R.id.categoryName;
       TextView categoryName = ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;
       }
 
-      id = R.id.date_time;
+      id = R.id.dateTime;
       AppCompatTextView dateTime = ViewBindings.findChildViewById(rootView, id);
       if (dateTime == null) {
         break missingId;
       }
 
-      id = R.id.iv_back_click;
+      id = R.id.ivBackClick;
       ImageView ivBackClick = ViewBindings.findChildViewById(rootView, id);
       if (ivBackClick == null) {
         break missingId;
@@ -144,7 +142,7 @@ public final class ActivityEditHouseCallBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.mobile_number;
+      id = R.id.mobileNumber;
       AppCompatTextView mobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (mobileNumber == null) {
         break missingId;
@@ -156,19 +154,19 @@ public final class ActivityEditHouseCallBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.paid_status;
+      id = R.id.paidStatus;
       AppCompatTextView paidStatus = ViewBindings.findChildViewById(rootView, id);
       if (paidStatus == null) {
         break missingId;
       }
 
-      id = R.id.paid_statustxt;
+      id = R.id.paidStatustxt;
       TextView paidStatustxt = ViewBindings.findChildViewById(rootView, id);
       if (paidStatustxt == null) {
         break missingId;
       }
 
-      id = R.id.recycler_select_member;
+      id = R.id.recyclerSelectMember;
       RecyclerView recyclerSelectMember = ViewBindings.findChildViewById(rootView, id);
       if (recyclerSelectMember == null) {
         break missingId;

@@ -120,7 +120,7 @@ public final class ActivityForgetPasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.mobile_txt;
+      id = R.id.mobileTxt;
       TextView mobileTxt = ViewBindings.findChildViewById(rootView, id);
       if (mobileTxt == null) {
         break missingId;

@@ -34,8 +34,8 @@ public class ActivityHistoryLoyaltyBindingImpl extends ActivityHistoryLoyaltyBin
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbarLinear, 3);
         sViewsWithIds.put(R.id.ivBackHistory, 4);
-        sViewsWithIds.put(R.id.pager_layout, 5);
-        sViewsWithIds.put(R.id.tab_layout, 6);
+        sViewsWithIds.put(R.id.pagerLayout, 5);
+        sViewsWithIds.put(R.id.tabLayout, 6);
         sViewsWithIds.put(R.id.viewPager, 7);
     }
     @NonNull

@@ -115,21 +115,19 @@ public final class ActivityInstgramConnectBinding implements ViewBinding {
         break missingId;
       }
 
-      // Field names are camel-cased from the ids, so points_added becomes pointsAdded.
-      id = R.id.points_added;
+      id = R.id.pointsAdded;
       TextView pointsAdded = ViewBindings.findChildViewById(rootView, id);
       if (pointsAdded == null) {
         break missingId;
       }
 
-      // The id user_name_lAbel keeps its mixed case in the field name userNameLAbel.
-      id = R.id.user_name_lAbel;
+      id = R.id.userNameLAbel;
       TextView userNameLAbel = ViewBindings.findChildViewById(rootView, id);
       if (userNameLAbel == null) {
         break missingId;
       }
 
-      id = R.id.view_home;
+      id = R.id.viewHome;
       RelativeLayout viewHome = ViewBindings.findChildViewById(rootView, id);
       if (viewHome == null) {
         break missingId;

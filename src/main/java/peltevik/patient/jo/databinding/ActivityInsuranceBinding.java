@@ -92,15 +92,13 @@ public final class ActivityInsuranceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_search;
+      id = R.id.etSearch;
       AppCompatEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      // The field name insuraceRecyclerView comes from the id insurace_recyclerView, spelling
-      // included.
-      id = R.id.insurace_recyclerView;
+      id = R.id.insuraceRecyclerView;
       RecyclerView insuraceRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (insuraceRecyclerView == null) {
         break missingId;
@@ -112,7 +110,7 @@ public final class ActivityInsuranceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.screen_name;
+      id = R.id.screenName;
       AppCompatTextView screenName = ViewBindings.findChildViewById(rootView, id);
       if (screenName == null) {
         break missingId;

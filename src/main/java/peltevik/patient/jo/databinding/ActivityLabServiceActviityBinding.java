@@ -68,19 +68,19 @@ public final class ActivityLabServiceActviityBinding implements ViewBinding {
     // A missing child view breaks out of the block to report its resource name.
     int id;
     missingId: {
-      id = R.id.details_des;
+      id = R.id.detailsDes;
       TextView detailsDes = ViewBindings.findChildViewById(rootView, id);
       if (detailsDes == null) {
         break missingId;
       }
 
-      id = R.id.lab_services;
+      id = R.id.labServices;
       RecyclerView labServices = ViewBindings.findChildViewById(rootView, id);
       if (labServices == null) {
         break missingId;
       }
 
-      id = R.id.toolbar_linear;
+      id = R.id.toolbarLinear;
       View toolbarLinear = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLinear == null) {
         break missingId;

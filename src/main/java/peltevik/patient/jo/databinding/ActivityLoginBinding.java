@@ -137,7 +137,7 @@ public final class ActivityLoginBinding implements ViewBinding {
     // A missing child view breaks out of the block to report its resource name.
     int id;
     missingId: {
-      id = R.id.btn_create_account;
+      id = R.id.btnCreateAccount;
       // findChildViewById is generic. A view of another type under this ID fails with
       // ClassCastException at the assignment rather than returning null.
       MaterialButton btnCreateAccount = ViewBindings.findChildViewById(rootView, id);
@@ -151,7 +151,7 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btn_login;
+      id = R.id.btnLogin;
       MaterialButton btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
@@ -163,37 +163,37 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.corborate_account;
+      id = R.id.corborateAccount;
       MaterialButton corborateAccount = ViewBindings.findChildViewById(rootView, id);
       if (corborateAccount == null) {
         break missingId;
       }
 
-      id = R.id.et_mobil_number;
+      id = R.id.etMobilNumber;
       EditText etMobilNumber = ViewBindings.findChildViewById(rootView, id);
       if (etMobilNumber == null) {
         break missingId;
       }
 
-      id = R.id.et_password;
+      id = R.id.etPassword;
       TextInputEditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.id.guest_btn;
+      id = R.id.guestBtn;
       MaterialButton guestBtn = ViewBindings.findChildViewById(rootView, id);
       if (guestBtn == null) {
         break missingId;
       }
 
-      id = R.id.login_shape;
+      id = R.id.loginShape;
       LinearLayout loginShape = ViewBindings.findChildViewById(rootView, id);
       if (loginShape == null) {
         break missingId;
       }
 
-      id = R.id.mobile_txt;
+      id = R.id.mobileTxt;
       TextView mobileTxt = ViewBindings.findChildViewById(rootView, id);
       if (mobileTxt == null) {
         break missingId;
@@ -213,25 +213,25 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.text_input_password;
+      id = R.id.textInputPassword;
       TextInputLayout textInputPassword = ViewBindings.findChildViewById(rootView, id);
       if (textInputPassword == null) {
         break missingId;
       }
 
-      id = R.id.tv_arabic;
+      id = R.id.tvArabic;
       TextView tvArabic = ViewBindings.findChildViewById(rootView, id);
       if (tvArabic == null) {
         break missingId;
       }
 
-      id = R.id.tv_english;
+      id = R.id.tvEnglish;
       TextView tvEnglish = ViewBindings.findChildViewById(rootView, id);
       if (tvEnglish == null) {
         break missingId;
       }
 
-      id = R.id.tv_forget_password;
+      id = R.id.tvForgetPassword;
       TextView tvForgetPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvForgetPassword == null) {
         break missingId;

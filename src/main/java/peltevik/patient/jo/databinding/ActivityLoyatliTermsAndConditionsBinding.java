@@ -114,7 +114,7 @@ public final class ActivityLoyatliTermsAndConditionsBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.id.header_textterms;
+      id = R.id.headerTextterms;
       AppCompatTextView headerTextterms = ViewBindings.findChildViewById(rootView, id);
       if (headerTextterms == null) {
         break missingId;
@@ -165,7 +165,7 @@ public final class ActivityLoyatliTermsAndConditionsBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.id.videoplayer_reltive;
+      id = R.id.videoplayerReltive;
       RelativeLayout videoplayerReltive = ViewBindings.findChildViewById(rootView, id);
       if (videoplayerReltive == null) {
         break missingId;

@@ -122,25 +122,25 @@ public final class ActivityMyProfileBinding implements ViewBinding {
     // A missing child view breaks out of the block to report its resource name.
     int id;
     missingId: {
-      id = R.id.email_phone;
+      id = R.id.emailPhone;
       LinearLayout emailPhone = ViewBindings.findChildViewById(rootView, id);
       if (emailPhone == null) {
         break missingId;
       }
 
-      id = R.id.et_nationality;
+      id = R.id.etNationality;
       TextView etNationality = ViewBindings.findChildViewById(rootView, id);
       if (etNationality == null) {
         break missingId;
       }
 
-      id = R.id.et_nationality_view;
+      id = R.id.etNationalityView;
       LinearLayout etNationalityView = ViewBindings.findChildViewById(rootView, id);
       if (etNationalityView == null) {
         break missingId;
       }
 
-      id = R.id.et_user_name;
+      id = R.id.etUserName;
       TextView etUserName = ViewBindings.findChildViewById(rootView, id);
       if (etUserName == null) {
         break missingId;
@@ -160,7 +160,7 @@ public final class ActivityMyProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_profile;
+      id = R.id.ivProfile;
       ImageView ivProfile = ViewBindings.findChildViewById(rootView, id);
       if (ivProfile == null) {
         break missingId;
@@ -179,7 +179,7 @@ public final class ActivityMyProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.natonatily_view;
+      id = R.id.natonatilyView;
       LinearLayout natonatilyView = ViewBindings.findChildViewById(rootView, id);
       if (natonatilyView == null) {
         break missingId;
@@ -193,13 +193,13 @@ public final class ActivityMyProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_date_birth;
+      id = R.id.tvDateBirth;
       TextView tvDateBirth = ViewBindings.findChildViewById(rootView, id);
       if (tvDateBirth == null) {
         break missingId;
       }
 
-      id = R.id.tv_date_birth_view;
+      id = R.id.tvDateBirthView;
       LinearLayout tvDateBirthView = ViewBindings.findChildViewById(rootView, id);
       if (tvDateBirthView == null) {
         break missingId;

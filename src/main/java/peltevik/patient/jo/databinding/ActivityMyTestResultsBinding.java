@@ -80,19 +80,19 @@ public final class ActivityMyTestResultsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.search_icon_view;
+      id = R.id.searchIconView;
       ImageView searchIconView = ViewBindings.findChildViewById(rootView, id);
       if (searchIconView == null) {
         break missingId;
       }
 
-      id = R.id.tabTablayout;
+      id = R.id.tab_tablayout;
       TabLayout tabTablayout = ViewBindings.findChildViewById(rootView, id);
       if (tabTablayout == null) {
         break missingId;
       }
 
-      id = R.id.tabViewpager;
+      id = R.id.tab_viewpager;
       // The view under this ID must be an RtlViewPager or a subclass. Any other type throws
       // ClassCastException at this assignment instead of breaking out.
       RtlViewPager tabViewpager = ViewBindings.findChildViewById(rootView, id);

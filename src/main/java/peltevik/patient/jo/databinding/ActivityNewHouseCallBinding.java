@@ -77,7 +77,7 @@ public final class ActivityNewHouseCallBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.next_btn_click;
+      id = R.id.nextBtnClick;
       MaterialButton nextBtnClick = ViewBindings.findChildViewById(rootView, id);
       if (nextBtnClick == null) {
         break missingId;

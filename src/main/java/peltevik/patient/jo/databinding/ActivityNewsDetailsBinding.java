@@ -84,31 +84,31 @@ public final class ActivityNewsDetailsBinding implements ViewBinding {
     // A break carries the id that failed, so the message names the first missing view even if
     // later ones are missing too.
     missingId: {
-      id = R.id.item_img;
+      id = R.id.itemImg;
       ImageView itemImg = ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }
 
-      id = R.id.news_details;
+      id = R.id.newsDetails;
       TextView newsDetails = ViewBindings.findChildViewById(rootView, id);
       if (newsDetails == null) {
         break missingId;
       }
 
-      id = R.id.news_title;
+      id = R.id.newsTitle;
       TextView newsTitle = ViewBindings.findChildViewById(rootView, id);
       if (newsTitle == null) {
         break missingId;
       }
 
-      id = R.id.redirect_buttn;
+      id = R.id.redirectButtn;
       MaterialButton redirectButtn = ViewBindings.findChildViewById(rootView, id);
       if (redirectButtn == null) {
         break missingId;
       }
 
-      id = R.id.toolbar_linear;
+      id = R.id.toolbarLinear;
       // This is taken as a plain View and wrapped by CustomToolbarBinding.bind. That call makes
       // its own checks, which can still throw after every check here has passed.
       View toolbarLinear = ViewBindings.findChildViewById(rootView, id);

@@ -111,13 +111,13 @@ public final class ActivityNewsEventsViewAllBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.screen_name;
+      id = R.id.screenName;
       AppCompatTextView screenName = ViewBindings.findChildViewById(rootView, id);
       if (screenName == null) {
         break missingId;
       }
 
-      id = R.id.search_icon;
+      id = R.id.searchIcon;
       ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;

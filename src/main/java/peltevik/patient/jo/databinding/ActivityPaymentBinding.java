@@ -248,7 +248,7 @@ public final class ActivityPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.code_tv;
+      id = R.id.codeTv;
       EditText codeTv = ViewBindings.findChildViewById(rootView, id);
       if (codeTv == null) {
         break missingId;
@@ -320,7 +320,7 @@ public final class ActivityPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.next_btn_click;
+      id = R.id.nextBtnClick;
       MaterialButton nextBtnClick = ViewBindings.findChildViewById(rootView, id);
       if (nextBtnClick == null) {
         break missingId;
@@ -416,7 +416,7 @@ public final class ActivityPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.value_calcedted;
+      id = R.id.valueCalcedted;
       EditText valueCalcedted = ViewBindings.findChildViewById(rootView, id);
       if (valueCalcedted == null) {
         break missingId;

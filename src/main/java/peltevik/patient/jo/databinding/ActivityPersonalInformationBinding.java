@@ -97,13 +97,13 @@ public final class ActivityPersonalInformationBinding implements ViewBinding {
     // id is set before each lookup, so after a break it holds the first missing view's ID. The
     // order of the checks decides which one is reported.
     missingId: {
-      id = R.id.btn_add_manually;
+      id = R.id.btnAddManually;
       MaterialButton btnAddManually = ViewBindings.findChildViewById(rootView, id);
       if (btnAddManually == null) {
         break missingId;
       }
 
-      id = R.id.btn_scan;
+      id = R.id.btnScan;
       MaterialButton btnScan = ViewBindings.findChildViewById(rootView, id);
       if (btnScan == null) {
         break missingId;
@@ -115,7 +115,7 @@ public final class ActivityPersonalInformationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;

@@ -99,7 +99,7 @@ public final class ActivityPickLocationMapBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.card_search_map;
+      id = R.id.cardSearchMap;
       MaterialCardView cardSearchMap = ViewBindings.findChildViewById(rootView, id);
       if (cardSearchMap == null) {
         break missingId;
@@ -119,7 +119,7 @@ public final class ActivityPickLocationMapBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -131,7 +131,7 @@ public final class ActivityPickLocationMapBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.transparentImage;
+      id = R.id.transparent_image;
       ImageView transparentImage = ViewBindings.findChildViewById(rootView, id);
       if (transparentImage == null) {
         break missingId;

@@ -100,9 +100,7 @@ public final class ActivityPreInsuranceBinding implements ViewBinding {
     // A break leaves id at the ID of the first view not found, which becomes the exception
     // message. Views checked later are not looked up.
     missingId: {
-      // This ID comes from the com.zentero.mobile.connect library's R class, not the app's. The
-      // lookup succeeds only if the layout's date view carries that same ID value.
-      id = com.zentero.mobile.connect.R.id.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
@@ -120,7 +118,7 @@ public final class ActivityPreInsuranceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -138,7 +136,7 @@ public final class ActivityPreInsuranceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.recycler_CallHouse;
+      id = R.id.recyclerCallHouse;
       RecyclerView recyclerCallHouse = ViewBindings.findChildViewById(rootView, id);
       if (recyclerCallHouse == null) {
         break missingId;
@@ -150,7 +148,7 @@ public final class ActivityPreInsuranceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_NewAdd;
+      id = R.id.tvNewAdd;
       MaterialCardView tvNewAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvNewAdd == null) {
         break missingId;

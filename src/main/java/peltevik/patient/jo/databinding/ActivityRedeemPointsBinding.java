@@ -135,7 +135,7 @@ public final class ActivityRedeemPointsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bio_points_txt;
+      id = R.id.bioPointsTxt;
       TextView bioPointsTxt = ViewBindings.findChildViewById(rootView, id);
       if (bioPointsTxt == null) {
         break missingId;
@@ -159,7 +159,7 @@ public final class ActivityRedeemPointsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;

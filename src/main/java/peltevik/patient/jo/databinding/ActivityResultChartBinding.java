@@ -168,7 +168,7 @@ public final class ActivityResultChartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -194,7 +194,7 @@ public final class ActivityResultChartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.normal_range_text;
+      id = R.id.normalRangeText;
       TextView normalRangeText = ViewBindings.findChildViewById(rootView, id);
       if (normalRangeText == null) {
         break missingId;

@@ -70,9 +70,7 @@ public final class ActivitySelectFamilyMemberBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      // The resource id is btn_verify but the field is btnVerify. Search for both spellings when
-      // renaming.
-      id = R.id.btn_verify;
+      id = R.id.btnVerify;
       MaterialButton btnVerify = ViewBindings.findChildViewById(rootView, id);
       if (btnVerify == null) {
         break missingId;

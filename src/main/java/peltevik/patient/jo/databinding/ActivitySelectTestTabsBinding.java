@@ -91,7 +91,7 @@ public final class ActivitySelectTestTabsBinding implements ViewBinding {
     // Ids are checked in field order. If both searchIconView and viewTab are missing, the message
     // names only searchIconView.
     missingId: {
-      id = R.id.doneButton;
+      id = R.id.done_button;
       AppCompatTextView doneButton = ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
@@ -109,13 +109,13 @@ public final class ActivitySelectTestTabsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tabTablayout;
+      id = R.id.tab_tablayout;
       TabLayout tabTablayout = ViewBindings.findChildViewById(rootView, id);
       if (tabTablayout == null) {
         break missingId;
       }
 
-      id = R.id.tabViewpager;
+      id = R.id.tab_viewpager;
       // The field is the androidx ViewPager. A ViewPager2 under this id would throw
       // ClassCastException.
       ViewPager tabViewpager = ViewBindings.findChildViewById(rootView, id);

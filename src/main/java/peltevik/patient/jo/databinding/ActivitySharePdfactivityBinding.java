@@ -145,7 +145,7 @@ public final class ActivitySharePdfactivityBinding implements ViewBinding {
     missingId: {
       // Assigning id before each lookup is what lets the message below name the right view. A view
       // added here needs the same id-then-lookup-then-break pattern.
-      id = R.id.branch_name;
+      id = R.id.branchName;
       TextView branchName = ViewBindings.findChildViewById(rootView, id);
       if (branchName == null) {
         break missingId;
@@ -181,7 +181,7 @@ public final class ActivitySharePdfactivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -199,13 +199,13 @@ public final class ActivitySharePdfactivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.result_title;
+      id = R.id.resultTitle;
       EditText resultTitle = ViewBindings.findChildViewById(rootView, id);
       if (resultTitle == null) {
         break missingId;
       }
 
-      id = R.id.save_btn;
+      id = R.id.saveBtn;
       ImageView saveBtn = ViewBindings.findChildViewById(rootView, id);
       if (saveBtn == null) {
         break missingId;
@@ -223,13 +223,13 @@ public final class ActivitySharePdfactivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.title_result;
+      id = R.id.titleResult;
       TextView titleResult = ViewBindings.findChildViewById(rootView, id);
       if (titleResult == null) {
         break missingId;
       }
 
-      id = R.id.toolbar_linear;
+      id = R.id.toolbarLinear;
       LinearLayout toolbarLinear = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLinear == null) {
         break missingId;
@@ -241,7 +241,7 @@ public final class ActivitySharePdfactivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.view_data;
+      id = R.id.viewData;
       LinearLayout viewData = ViewBindings.findChildViewById(rootView, id);
       if (viewData == null) {
         break missingId;

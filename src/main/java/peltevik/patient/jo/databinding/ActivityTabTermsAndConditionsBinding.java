@@ -84,13 +84,13 @@ public final class ActivityTabTermsAndConditionsBinding implements ViewBinding {
     // Any missing child view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.id.iv_back_branch;
+      id = R.id.ivBackBranch;
       ImageView ivBackBranch = ViewBindings.findChildViewById(rootView, id);
       if (ivBackBranch == null) {
         break missingId;
       }
 
-      id = R.id.pager_layout;
+      id = R.id.pagerLayout;
       LinearLayout pagerLayout = ViewBindings.findChildViewById(rootView, id);
       if (pagerLayout == null) {
         break missingId;
@@ -102,7 +102,7 @@ public final class ActivityTabTermsAndConditionsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.toolbar_linear;
+      id = R.id.toolbarLinear;
       LinearLayout toolbarLinear = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLinear == null) {
         break missingId;

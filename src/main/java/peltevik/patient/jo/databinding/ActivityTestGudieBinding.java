@@ -99,33 +99,33 @@ public final class ActivityTestGudieBinding implements ViewBinding {
     // Any missing child view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.id.card_search;
+      id = R.id.cardSearch;
       MaterialCardView cardSearch = ViewBindings.findChildViewById(rootView, id);
       if (cardSearch == null) {
         break missingId;
       }
 
-      id = R.id.et_search;
+      id = R.id.etSearch;
       AppCompatEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      // iv_back is also looked up by other bindings. Each lookup searches only under its own
+      // ivBack is also looked up by other bindings. Each lookup searches only under its own
       // rootView, so sharing the id across layouts does not clash.
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id.screen_name;
+      id = R.id.screenName;
       AppCompatTextView screenName = ViewBindings.findChildViewById(rootView, id);
       if (screenName == null) {
         break missingId;
       }
 
-      id = R.id.search_icon;
+      id = R.id.searchIcon;
       ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
@@ -137,7 +137,7 @@ public final class ActivityTestGudieBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.toolbar_linear;
+      id = R.id.toolbarLinear;
       LinearLayout toolbarLinear = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLinear == null) {
         break missingId;

@@ -119,7 +119,7 @@ public final class ActivityTestResultDetailsBinding implements ViewBinding {
     // Any missing view breaks out of this block to the throw below. The lookup order decides which
     // missing id is reported.
     missingId: {
-      id = R.id.branch_name;
+      id = R.id.branchName;
       TextView branchName = ViewBindings.findChildViewById(rootView, id);
       if (branchName == null) {
         break missingId;
@@ -155,7 +155,7 @@ public final class ActivityTestResultDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -179,7 +179,7 @@ public final class ActivityTestResultDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.switch_btn;
+      id = R.id.switchBtn;
       Switch switchBtn = ViewBindings.findChildViewById(rootView, id);
       if (switchBtn == null) {
         break missingId;

@@ -140,13 +140,13 @@ public final class ActivityTransferBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bio_points_txt;
+      id = R.id.bioPointsTxt;
       TextView bioPointsTxt = ViewBindings.findChildViewById(rootView, id);
       if (bioPointsTxt == null) {
         break missingId;
       }
 
-      id = R.id.gernate_QR;
+      id = R.id.gernateQR;
       RelativeLayout gernateQR = ViewBindings.findChildViewById(rootView, id);
       if (gernateQR == null) {
         break missingId;
@@ -158,13 +158,13 @@ public final class ActivityTransferBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id.jod_txt;
+      id = R.id.jodTxt;
       TextView jodTxt = ViewBindings.findChildViewById(rootView, id);
       if (jodTxt == null) {
         break missingId;
@@ -182,19 +182,19 @@ public final class ActivityTransferBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.loginShape_dr;
+      id = R.id.loginShapeDr;
       LinearLayout loginShapeDr = ViewBindings.findChildViewById(rootView, id);
       if (loginShapeDr == null) {
         break missingId;
       }
 
-      id = R.id.loyayti_ID;
+      id = R.id.loyaytiID;
       TextInputEditText loyaytiID = ViewBindings.findChildViewById(rootView, id);
       if (loyaytiID == null) {
         break missingId;
       }
 
-      id = R.id.other_point;
+      id = R.id.otherPoint;
       EditText otherPoint = ViewBindings.findChildViewById(rootView, id);
       if (otherPoint == null) {
         break missingId;

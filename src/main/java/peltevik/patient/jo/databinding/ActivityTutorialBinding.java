@@ -87,13 +87,13 @@ public final class ActivityTutorialBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_next;
+      id = R.id.tvNext;
       TextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.id.tv_skip;
+      id = R.id.tvSkip;
       TextView tvSkip = ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;

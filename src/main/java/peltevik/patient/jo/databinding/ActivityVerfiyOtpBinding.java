@@ -103,31 +103,31 @@ public final class ActivityVerfiyOtpBinding implements ViewBinding {
     // A missing view breaks out to the throw. The order of lookups decides which id is reported
     // when several are missing.
     missingId: {
-      id = R.id.btn_verify;
+      id = R.id.btnVerify;
       LinearLayout btnVerify = ViewBindings.findChildViewById(rootView, id);
       if (btnVerify == null) {
         break missingId;
       }
 
-      id = R.id.edit_number_click;
+      id = R.id.editNumberClick;
       ImageView editNumberClick = ViewBindings.findChildViewById(rootView, id);
       if (editNumberClick == null) {
         break missingId;
       }
 
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id.iv_close;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id.mobile_num;
+      id = R.id.mobileNum;
       AppCompatTextView mobileNum = ViewBindings.findChildViewById(rootView, id);
       if (mobileNum == null) {
         break missingId;
@@ -145,7 +145,7 @@ public final class ActivityVerfiyOtpBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.resend_id;
+      id = R.id.resendId;
       AppCompatTextView resendId = ViewBindings.findChildViewById(rootView, id);
       if (resendId == null) {
         break missingId;

@@ -67,9 +67,9 @@ public final class ActivityWebViewBinding implements ViewBinding {
       }
 
       // The include is found as a plain View by the include tag's ID, then wrapped. A missing
-      // include is reported as toolbar_linear. Failures inside the toolbar come from
+      // include is reported as toolbarLinear. Failures inside the toolbar come from
       // CustomToolbarBinding.bind instead.
-      id = R.id.toolbar_linear;
+      id = R.id.toolbarLinear;
       View toolbarLinear = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLinear == null) {
         break missingId;

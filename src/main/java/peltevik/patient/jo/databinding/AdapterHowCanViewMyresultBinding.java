@@ -91,7 +91,7 @@ public final class AdapterHowCanViewMyresultBinding implements ViewBinding {
       // ClassCastException.
       LinearLayout llBackgroundCover = (LinearLayout) rootView;
 
-      id = R.id.rel_firstChar;
+      id = R.id.relFirstChar;
       RelativeLayout relFirstChar = ViewBindings.findChildViewById(rootView, id);
       if (relFirstChar == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class AdapterInsuracnceBinding implements ViewBinding {
   public static AdapterInsuracnceBinding bind(@NonNull View rootView) {
     // Every required child view must exist; otherwise the missing id is reported.
     int id;
-    // The first child missing, in the order card, iv_details, name, is the one named in the
+    // The first child missing, in the order card, ivDetails, name, is the one named in the
     // exception.
     missingId: {
       id = R.id.card;
@@ -78,7 +78,7 @@ public final class AdapterInsuracnceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_details;
+      id = R.id.ivDetails;
       ImageView ivDetails = ViewBindings.findChildViewById(rootView, id);
       if (ivDetails == null) {
         break missingId;

@@ -32,14 +32,14 @@ public class AdapterNotificationsBindingImpl extends AdapterNotificationsBinding
         // Each id's number is its slot in the bindings array. The casts in the private constructor
         // must use the same slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.checkbox_notifiation, 1);
+        sViewsWithIds.put(R.id.checkboxNotifiation, 1);
         sViewsWithIds.put(R.id.card, 2);
-        sViewsWithIds.put(R.id.nnotificaiton_linear, 3);
+        sViewsWithIds.put(R.id.nnotificaitonLinear, 3);
         sViewsWithIds.put(R.id.date, 4);
         sViewsWithIds.put(R.id.time, 5);
         sViewsWithIds.put(R.id.title, 6);
         sViewsWithIds.put(R.id.body, 7);
-        sViewsWithIds.put(R.id.iv_details, 8);
+        sViewsWithIds.put(R.id.ivDetails, 8);
     }
     @NonNull
     private final LinearLayout boundRoot;

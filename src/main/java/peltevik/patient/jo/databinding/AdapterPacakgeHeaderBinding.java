@@ -73,10 +73,10 @@ public final class AdapterPacakgeHeaderBinding implements ViewBinding {
   public static AdapterPacakgeHeaderBinding bind(@NonNull View rootView) {
     // Every required child view must exist; otherwise the missing id is reported.
     int id;
-    // The lookup order child_recycler, headerPacakge, mArrowExpand, tvHeader fixes which id is
+    // The lookup order childRecycler, headerPacakge, mArrowExpand, tvHeader fixes which id is
     // named when several are missing.
     missingId: {
-      id = R.id.child_recycler;
+      id = R.id.childRecycler;
       RecyclerView childRecycler = ViewBindings.findChildViewById(rootView, id);
       if (childRecycler == null) {
         break missingId;

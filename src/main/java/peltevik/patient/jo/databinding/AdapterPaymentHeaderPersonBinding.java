@@ -149,8 +149,7 @@ public final class AdapterPaymentHeaderPersonBinding implements ViewBinding {
         break missingId;
       }
 
-      // The layout id is view_amount, while the field is viewAmount.
-      id = R.id.view_amount;
+      id = R.id.viewAmount;
       LinearLayout viewAmount = ViewBindings.findChildViewById(rootView, id);
       if (viewAmount == null) {
         break missingId;

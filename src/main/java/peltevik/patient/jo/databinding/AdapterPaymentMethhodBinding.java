@@ -67,9 +67,7 @@ public final class AdapterPaymentMethhodBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      // This id comes from the com.hbb20 library's R class, not the app's own, so the layout must
-      // give the checkbox that library id.
-      id = com.hbb20.R.id.checkbox;
+      id = R.id.checkbox;
       CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;

@@ -99,7 +99,7 @@ public final class BiocoinMainlistAdapterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.card_name;
+      id = R.id.cardName;
       TextView cardName = ViewBindings.findChildViewById(rootView, id);
       if (cardName == null) {
         break missingId;
@@ -142,7 +142,7 @@ public final class BiocoinMainlistAdapterBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The message carries the full resource name in the form "<package>:id/<entry>", for example
-    // ending in ":id/card_name" when that view is absent.
+    // ending in ":id/cardName" when that view is absent.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

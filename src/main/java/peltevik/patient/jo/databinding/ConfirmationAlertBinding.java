@@ -100,9 +100,7 @@ public final class ConfirmationAlertBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id belongs to com.hbb20.R. A title declared with an app-local id would not match, and
-      // binding would throw.
-      id = com.hbb20.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -93,7 +93,7 @@ public final class ContentToolbarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.fullContainer;
+      id = R.id.full_container;
       RelativeLayout fullContainer = ViewBindings.findChildViewById(rootView, id);
       if (fullContainer == null) {
         break missingId;

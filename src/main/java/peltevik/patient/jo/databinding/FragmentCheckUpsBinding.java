@@ -79,10 +79,10 @@ public final class FragmentCheckUpsBinding implements ViewBinding {
   public static FragmentCheckUpsBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
-    // Lookups run in field order, so when several views are missing only the first, card_search,
+    // Lookups run in field order, so when several views are missing only the first, cardSearch,
     // is reported.
     missingId: {
-      id = R.id.card_search;
+      id = R.id.cardSearch;
       MaterialCardView cardSearch = ViewBindings.findChildViewById(rootView, id);
       if (cardSearch == null) {
         break missingId;
@@ -94,21 +94,21 @@ public final class FragmentCheckUpsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.details_des;
+      id = R.id.detailsDes;
       TextView detailsDes = ViewBindings.findChildViewById(rootView, id);
       if (detailsDes == null) {
         break missingId;
       }
 
-      // et_search is also used by other layouts; the lookup stays inside this root, so they do not
+      // etSearch is also used by other layouts; the lookup stays inside this root, so they do not
       // clash.
-      id = R.id.et_search;
+      id = R.id.etSearch;
       AppCompatEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.id.toolbar_linear;
+      id = R.id.toolbarLinear;
       LinearLayout toolbarLinear = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLinear == null) {
         break missingId;

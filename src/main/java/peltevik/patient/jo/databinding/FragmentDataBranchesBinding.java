@@ -61,14 +61,14 @@ public final class FragmentDataBranchesBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      // Missing views are reported in this order: the list first, then nodata_found.
-      id = R.id.branch_data_reyclerView;
+      // Missing views are reported in this order: the list first, then nodataFound.
+      id = R.id.branchDataReyclerView;
       RecyclerView branchDataReyclerView = ViewBindings.findChildViewById(rootView, id);
       if (branchDataReyclerView == null) {
         break missingId;
       }
 
-      id = R.id.nodata_found;
+      id = R.id.nodataFound;
       AppCompatTextView nodataFound = ViewBindings.findChildViewById(rootView, id);
       if (nodataFound == null) {
         break missingId;

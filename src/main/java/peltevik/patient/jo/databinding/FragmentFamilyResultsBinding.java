@@ -82,7 +82,7 @@ public final class FragmentFamilyResultsBinding implements ViewBinding {
     // On the first missing view the block is left with id set to it, e.g. swiper when only that is
     // absent.
     missingId: {
-      id = R.id.card_search_dr;
+      id = R.id.cardSearchDr;
       MaterialCardView cardSearchDr = ViewBindings.findChildViewById(rootView, id);
       if (cardSearchDr == null) {
         break missingId;
@@ -94,9 +94,9 @@ public final class FragmentFamilyResultsBinding implements ViewBinding {
         break missingId;
       }
 
-      // Same et_search name as in other layouts; the search covers only this root's children, so
+      // Same etSearch name as in other layouts; the search covers only this root's children, so
       // there is no clash.
-      id = R.id.et_search;
+      id = R.id.etSearch;
       AppCompatEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;

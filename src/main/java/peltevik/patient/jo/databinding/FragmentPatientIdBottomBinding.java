@@ -16,7 +16,7 @@ import peltevik.patient.jo.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Needs btnBack and screen_name below a RelativeLayout root.
+ * Needs btnBack and screenName below a RelativeLayout root.
  */
 public final class FragmentPatientIdBottomBinding implements ViewBinding {
   @NonNull
@@ -70,7 +70,7 @@ public final class FragmentPatientIdBottomBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.screen_name;
+      id = R.id.screenName;
       AppCompatTextView screenName = ViewBindings.findChildViewById(rootView, id);
       if (screenName == null) {
         break missingId;

@@ -74,17 +74,17 @@ public final class FragmentPersonalResultBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     // Lookup order decides the reported id: with etSearch and swipeToRerfresh both absent,
-    // et_search is named.
+    // etSearch is named.
     missingId: {
-      id = R.id.card_search;
+      id = R.id.cardSearch;
       MaterialCardView cardSearch = ViewBindings.findChildViewById(rootView, id);
       if (cardSearch == null) {
         break missingId;
       }
 
-      // Shares the et_search name with other layouts; each binding searches only its own root's
+      // Shares the etSearch name with other layouts; each binding searches only its own root's
       // children.
-      id = R.id.et_search;
+      id = R.id.etSearch;
       AppCompatEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
@@ -106,7 +106,7 @@ public final class FragmentPersonalResultBinding implements ViewBinding {
       return new FragmentPersonalResultBinding((LinearLayout) rootView, cardSearch, etSearch,
           recyclerPersonalResult, swipeToRerfresh);
     }
-    // The name is like "package:id/card_search".
+    // The name is like "package:id/cardSearch".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

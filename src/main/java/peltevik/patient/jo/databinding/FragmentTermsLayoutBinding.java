@@ -78,7 +78,7 @@ public final class FragmentTermsLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.termsText_Dec;
+      id = R.id.termsTextDec;
       TextView termsTextDec = ViewBindings.findChildViewById(rootView, id);
       if (termsTextDec == null) {
         break missingId;

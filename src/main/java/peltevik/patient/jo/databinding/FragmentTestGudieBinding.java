@@ -79,13 +79,13 @@ public final class FragmentTestGudieBinding implements ViewBinding {
     // Lookups run in field order. If several children are missing, only the first in this order is
     // named in the exception.
     missingId: {
-      id = R.id.card_search;
+      id = R.id.cardSearch;
       MaterialCardView cardSearch = ViewBindings.findChildViewById(rootView, id);
       if (cardSearch == null) {
         break missingId;
       }
 
-      id = R.id.et_search;
+      id = R.id.etSearch;
       AppCompatEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;

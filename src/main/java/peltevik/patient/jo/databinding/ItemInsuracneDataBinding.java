@@ -217,7 +217,7 @@ public final class ItemInsuracneDataBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.card_upload_image;
+      id = R.id.cardUploadImage;
       MaterialCardView cardUploadImage = ViewBindings.findChildViewById(rootView, id);
       if (cardUploadImage == null) {
         break missingId;
@@ -247,7 +247,7 @@ public final class ItemInsuracneDataBinding implements ViewBinding {
         break missingId;
       }
 
-      // img20 to img23 and item_img to item_img5 are separate ids of the same type, so a mix-up
+      // img20 to img23 and itemImg to itemImg5 are separate ids of the same type, so a mix-up
       // among them is not caught at compile time.
       id = R.id.img20;
       ImageView img20 = ViewBindings.findChildViewById(rootView, id);
@@ -273,49 +273,49 @@ public final class ItemInsuracneDataBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.insurance_company_txt;
+      id = R.id.insuranceCompanyTxt;
       AppCompatTextView insuranceCompanyTxt = ViewBindings.findChildViewById(rootView, id);
       if (insuranceCompanyTxt == null) {
         break missingId;
       }
 
-      id = R.id.insurance_selection;
+      id = R.id.insuranceSelection;
       LinearLayout insuranceSelection = ViewBindings.findChildViewById(rootView, id);
       if (insuranceSelection == null) {
         break missingId;
       }
 
-      id = R.id.item_img;
+      id = R.id.itemImg;
       ImageView itemImg = ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }
 
-      id = R.id.item_img1;
+      id = R.id.itemImg1;
       ImageView itemImg1 = ViewBindings.findChildViewById(rootView, id);
       if (itemImg1 == null) {
         break missingId;
       }
 
-      id = R.id.item_img2;
+      id = R.id.itemImg2;
       ImageView itemImg2 = ViewBindings.findChildViewById(rootView, id);
       if (itemImg2 == null) {
         break missingId;
       }
 
-      id = R.id.item_img3;
+      id = R.id.itemImg3;
       ImageView itemImg3 = ViewBindings.findChildViewById(rootView, id);
       if (itemImg3 == null) {
         break missingId;
       }
 
-      id = R.id.item_img4;
+      id = R.id.itemImg4;
       ImageView itemImg4 = ViewBindings.findChildViewById(rootView, id);
       if (itemImg4 == null) {
         break missingId;
       }
 
-      id = R.id.item_img5;
+      id = R.id.itemImg5;
       ImageView itemImg5 = ViewBindings.findChildViewById(rootView, id);
       if (itemImg5 == null) {
         break missingId;
@@ -339,15 +339,15 @@ public final class ItemInsuracneDataBinding implements ViewBinding {
         break missingId;
       }
 
-      // rel_first_char must be a RelativeLayout; any other class under this id fails the
+      // relFirstChar must be a RelativeLayout; any other class under this id fails the
       // assignment cast.
-      id = R.id.rel_first_char;
+      id = R.id.relFirstChar;
       RelativeLayout relFirstChar = ViewBindings.findChildViewById(rootView, id);
       if (relFirstChar == null) {
         break missingId;
       }
 
-      id = R.id.selecte_test_type;
+      id = R.id.selecteTEstType;
       LinearLayout selecteTEstType = ViewBindings.findChildViewById(rootView, id);
       if (selecteTEstType == null) {
         break missingId;

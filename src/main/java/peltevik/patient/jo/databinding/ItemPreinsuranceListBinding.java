@@ -118,25 +118,25 @@ public final class ItemPreinsuranceListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.insurance_comnay_value;
+      id = R.id.insuranceComnayValue;
       TextView insuranceComnayValue = ViewBindings.findChildViewById(rootView, id);
       if (insuranceComnayValue == null) {
         break missingId;
       }
 
-      id = R.id.iv_details;
+      id = R.id.ivDetails;
       ImageView ivDetails = ViewBindings.findChildViewById(rootView, id);
       if (ivDetails == null) {
         break missingId;
       }
 
-      id = R.id.pat_name;
+      id = R.id.patName;
       TextView patName = ViewBindings.findChildViewById(rootView, id);
       if (patName == null) {
         break missingId;
       }
 
-      // status and status_text are distinct TextView ids, so swapping them in the constructor call
+      // status and statusText are distinct TextView ids, so swapping them in the constructor call
       // would compile unnoticed.
       id = R.id.status;
       TextView status = ViewBindings.findChildViewById(rootView, id);
@@ -144,13 +144,13 @@ public final class ItemPreinsuranceListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.status_text;
+      id = R.id.statusText;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = R.id.status_view;
+      id = R.id.statusView;
       LinearLayout statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;

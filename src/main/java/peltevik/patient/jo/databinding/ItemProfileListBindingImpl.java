@@ -23,8 +23,8 @@ public class ItemProfileListBindingImpl extends ItemProfileListBinding {
         sViewsWithIds = new SparseIntArray();
         // Maps view ids to slots in the bindings array. Slots 0 (card) and 1 (category text) are
         // not listed because they are located by their binding tags.
-        sViewsWithIds.put(R.id.item_img, 2);
-        sViewsWithIds.put(R.id.save_by, 3);
+        sViewsWithIds.put(R.id.itemImg, 2);
+        sViewsWithIds.put(R.id.saveBy, 3);
         sViewsWithIds.put(R.id.priceItem, 4);
         sViewsWithIds.put(R.id.priceItemAfter, 5);
         sViewsWithIds.put(R.id.ivDetails, 6);
@@ -41,7 +41,7 @@ public class ItemProfileListBindingImpl extends ItemProfileListBinding {
     }
     private ItemProfileListBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
-        // Slot indices must match sViewsWithIds: 2 image, 3 save_by, 4 priceItem, 5
+        // Slot indices must match sViewsWithIds: 2 image, 3 saveBy, 4 priceItem, 5
         // priceItemAfter, 6 ivDetails.
         super(bindingComponent, root, 0
             , (com.google.android.material.card.MaterialCardView) bindings[0]

@@ -38,7 +38,7 @@ public final class ItemRecyclerCheckupsTabsBinding implements ViewBinding {
     public final CheckBox checkbox;
 
     /**
-     * A reference to the view with id "item_img".
+     * A reference to the view with id "itemImg".
      */
     @NonNull
     public final ShapeableImageView itemImg;
@@ -62,7 +62,7 @@ public final class ItemRecyclerCheckupsTabsBinding implements ViewBinding {
     public final TextView priceItemAfter;
 
     /**
-     * A reference to the view with id "save_by".
+     * A reference to the view with id "saveBy".
      */
     @NonNull
     public final TextView saveBy;
@@ -126,16 +126,14 @@ public final class ItemRecyclerCheckupsTabsBinding implements ViewBinding {
             // root is not a MaterialCardView.
             MaterialCardView card = (MaterialCardView) rootView;
 
-            // This id comes from com.hbb20's R class, not the app's. The lookup succeeds only
-            // while that value equals the id on the layout's checkbox.
-            id = com.hbb20.R.id.checkbox;
+            id = R.id.checkbox;
             // Searches the root's descendants only, so an id on the root itself would not match.
             CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
             if (checkbox == null) {
                 break missingId;
             }
 
-            id = R.id.item_img;
+            id = R.id.itemImg;
             ShapeableImageView itemImg = ViewBindings.findChildViewById(rootView, id);
             if (itemImg == null) {
                 break missingId;
@@ -159,7 +157,7 @@ public final class ItemRecyclerCheckupsTabsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.save_by;
+            id = R.id.saveBy;
             TextView saveBy = ViewBindings.findChildViewById(rootView, id);
             if (saveBy == null) {
                 break missingId;

@@ -29,19 +29,19 @@ public final class ItemRecyclerHistoryLoyaltyBinding implements ViewBinding {
     public final TextView dateText;
 
     /**
-     * A reference to the view with id "img_history".
+     * A reference to the view with id "imgHistory".
      */
     @NonNull
     public final ImageView imgHistory;
 
     /**
-     * A reference to the view with id "points_history".
+     * A reference to the view with id "pointsHistory".
      */
     @NonNull
     public final TextView pointsHistory;
 
     /**
-     * A reference to the view with id "title_history".
+     * A reference to the view with id "titleHistory".
      */
     @NonNull
     public final TextView titleHistory;
@@ -95,19 +95,19 @@ public final class ItemRecyclerHistoryLoyaltyBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.img_history;
+            id = R.id.imgHistory;
             ImageView imgHistory = ViewBindings.findChildViewById(rootView, id);
             if (imgHistory == null) {
                 break missingId;
             }
 
-            id = R.id.points_history;
+            id = R.id.pointsHistory;
             TextView pointsHistory = ViewBindings.findChildViewById(rootView, id);
             if (pointsHistory == null) {
                 break missingId;
             }
 
-            id = R.id.title_history;
+            id = R.id.titleHistory;
             TextView titleHistory = ViewBindings.findChildViewById(rootView, id);
             if (titleHistory == null) {
                 break missingId;

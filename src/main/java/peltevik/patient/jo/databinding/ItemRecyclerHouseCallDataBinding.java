@@ -256,37 +256,37 @@ public final class ItemRecyclerHouseCallDataBinding implements ViewBinding {
     // run in this order and stop at the first miss, so only one missing view is reported per call,
     // even if several are absent.
     missingId: {
-      id = R.id.card_select_test;
+      id = R.id.cardSelectTest;
       MaterialCardView cardSelectTest = ViewBindings.findChildViewById(rootView, id);
       if (cardSelectTest == null) {
         break missingId;
       }
 
-      id = R.id.card_uploadImage;
+      id = R.id.cardUploadImage;
       MaterialCardView cardUploadImage = ViewBindings.findChildViewById(rootView, id);
       if (cardUploadImage == null) {
         break missingId;
       }
 
-      id = R.id.card_uploadImage_InsuranceBack;
+      id = R.id.cardUploadImageInsuranceBack;
       MaterialCardView cardUploadImageInsuranceBack = ViewBindings.findChildViewById(rootView, id);
       if (cardUploadImageInsuranceBack == null) {
         break missingId;
       }
 
-      id = R.id.card_uploadImage_InsuranceForm;
+      id = R.id.cardUploadImageInsuranceForm;
       MaterialCardView cardUploadImageInsuranceForm = ViewBindings.findChildViewById(rootView, id);
       if (cardUploadImageInsuranceForm == null) {
         break missingId;
       }
 
-      id = R.id.card_uploadImage_InsuranceFront;
+      id = R.id.cardUploadImageInsuranceFront;
       MaterialCardView cardUploadImageInsuranceFront = ViewBindings.findChildViewById(rootView, id);
       if (cardUploadImageInsuranceFront == null) {
         break missingId;
       }
 
-      id = R.id.card_uploadImage_InsurancePassport;
+      id = R.id.cardUploadImageInsurancePassport;
       MaterialCardView cardUploadImageInsurancePassport = ViewBindings.findChildViewById(rootView, id);
       if (cardUploadImageInsurancePassport == null) {
         break missingId;
@@ -382,31 +382,31 @@ public final class ItemRecyclerHouseCallDataBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_right_cover;
+      id = R.id.ivRightCover;
       ImageView ivRightCover = ViewBindings.findChildViewById(rootView, id);
       if (ivRightCover == null) {
         break missingId;
       }
 
-      id = R.id.iv_right_not_cover;
+      id = R.id.ivRightNotCover;
       ImageView ivRightNotCover = ViewBindings.findChildViewById(rootView, id);
       if (ivRightNotCover == null) {
         break missingId;
       }
 
-      id = R.id.ll_background_cover;
+      id = R.id.llBackgroundCover;
       LinearLayout llBackgroundCover = ViewBindings.findChildViewById(rootView, id);
       if (llBackgroundCover == null) {
         break missingId;
       }
 
-      id = R.id.ll_background_not_cover;
+      id = R.id.llBackgroundNotCover;
       LinearLayout llBackgroundNotCover = ViewBindings.findChildViewById(rootView, id);
       if (llBackgroundNotCover == null) {
         break missingId;
       }
 
-      id = R.id.ll_container_cover;
+      id = R.id.llContainerCover;
       LinearLayout llContainerCover = ViewBindings.findChildViewById(rootView, id);
       if (llContainerCover == null) {
         break missingId;
@@ -418,13 +418,13 @@ public final class ItemRecyclerHouseCallDataBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.recycler_selectTest;
+      id = R.id.recyclerSelectTest;
       RecyclerView recyclerSelectTest = ViewBindings.findChildViewById(rootView, id);
       if (recyclerSelectTest == null) {
         break missingId;
       }
 
-      id = R.id.rel_first_char;
+      id = R.id.relFirstChar;
       RelativeLayout relFirstChar = ViewBindings.findChildViewById(rootView, id);
       if (relFirstChar == null) {
         break missingId;
@@ -460,19 +460,19 @@ public final class ItemRecyclerHouseCallDataBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_name_member;
+      id = R.id.tvNameMember;
       TextView tvNameMember = ViewBindings.findChildViewById(rootView, id);
       if (tvNameMember == null) {
         break missingId;
       }
 
-      id = R.id.tv_title_cover;
+      id = R.id.tvTitleCover;
       AppCompatTextView tvTitleCover = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCover == null) {
         break missingId;
       }
 
-      id = R.id.tv_title_not_cover;
+      id = R.id.tvTitleNotCover;
       AppCompatTextView tvTitleNotCover = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleNotCover == null) {
         break missingId;
@@ -490,7 +490,7 @@ public final class ItemRecyclerHouseCallDataBinding implements ViewBinding {
           tvTitleNotCover);
     }
     // Turns the numeric id into its full resource name for the message. For example, a missing
-    // card_select_test is reported by a name ending in id/card_select_test rather than a bare
+    // cardSelectTest is reported by a name ending in id/cardSelectTest rather than a bare
     // integer.
     String missingId = rootView.getResources().getResourceName(id);
     // Throws instead of returning null, so a layout and binding that are out of step fail here at

@@ -157,7 +157,7 @@ public final class ItemRecyclerHouseCallListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.status_view;
+      id = R.id.statusView;
       LinearLayout statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;

@@ -121,7 +121,7 @@ public final class ItemRecyclerResultsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.status_view;
+      id = R.id.statusView;
       LinearLayout statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;

@@ -143,7 +143,7 @@ public final class ItemRecyclerResultsDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.noChart;
+      id = R.id.no_chart;
       TextView noChart = ViewBindings.findChildViewById(rootView, id);
       if (noChart == null) {
         break missingId;

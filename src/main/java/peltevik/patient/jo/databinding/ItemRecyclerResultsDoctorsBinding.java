@@ -133,9 +133,7 @@ public final class ItemRecyclerResultsDoctorsBinding implements ViewBinding {
         break missingId;
       }
 
-      // The layout id is rel_first_char; the field uses its camel-case form, as does tvFirstChar
-      // for tv_first_char.
-      id = R.id.rel_first_char;
+      id = R.id.relFirstChar;
       RelativeLayout relFirstChar = ViewBindings.findChildViewById(rootView, id);
       if (relFirstChar == null) {
         break missingId;
@@ -159,7 +157,7 @@ public final class ItemRecyclerResultsDoctorsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_first_char;
+      id = R.id.tvFirstChar;
       TextView tvFirstChar = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstChar == null) {
         break missingId;

@@ -96,8 +96,7 @@ public final class ItemRecyclerSelectAddressBinding implements ViewBinding {
         break missingId;
       }
 
-      // The layout id is tv_title, while the field is named tvTitle.
-      id = R.id.tv_title;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

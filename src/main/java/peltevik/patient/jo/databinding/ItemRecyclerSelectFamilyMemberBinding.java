@@ -99,13 +99,13 @@ public final class ItemRecyclerSelectFamilyMemberBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.rel_first_char;
+      id = R.id.relFirstChar;
       RelativeLayout relFirstChar = ViewBindings.findChildViewById(rootView, id);
       if (relFirstChar == null) {
         break missingId;
       }
 
-      id = R.id.tv_first_char;
+      id = R.id.tvFirstChar;
       TextView tvFirstChar = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstChar == null) {
         break missingId;

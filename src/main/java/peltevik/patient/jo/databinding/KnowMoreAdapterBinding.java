@@ -16,7 +16,7 @@ import peltevik.patient.jo.R;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * View binding for know_more_adapter. The root must be a MaterialCardView, and item_img and title
+ * View binding for know_more_adapter. The root must be a MaterialCardView, and itemImg and title
  * must both exist inside it.
  */
 public final class KnowMoreAdapterBinding implements ViewBinding {
@@ -65,7 +65,7 @@ public final class KnowMoreAdapterBinding implements ViewBinding {
     // Stops at the first required child view that is missing and reports its id.
     int id;
     missingId: {
-      id = R.id.item_img;
+      id = R.id.itemImg;
       ImageView itemImg = ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class LabServiceActivityBinding implements ViewBinding {
     // Stops at the first required child view that is missing and reports its id.
     int id;
     missingId: {
-      id = R.id.item_img;
+      id = R.id.itemImg;
       ImageView itemImg = ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
@@ -92,7 +92,7 @@ public final class LabServiceActivityBinding implements ViewBinding {
 
       // The included toolbar is found as a plain View and then wrapped by CustomToolbarBinding.
       // Its inner views are reached through toolbarLinear, not through fields here.
-      id = R.id.toolbar_linear;
+      id = R.id.toolbarLinear;
       View toolbarLinear = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLinear == null) {
         break missingId;

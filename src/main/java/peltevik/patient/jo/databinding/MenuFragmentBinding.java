@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import peltevik.patient.jo.R;
 
 /**
- * View binding for menu_fragment. It has a LinearLayout root with close_drawer, menuRecyclerView,
+ * View binding for menu_fragment. It has a LinearLayout root with closeDrawer, menuRecyclerView,
  * tvArabic and tvEnglish, all required.
  */
 public final class MenuFragmentBinding implements ViewBinding {
@@ -72,10 +72,10 @@ public final class MenuFragmentBinding implements ViewBinding {
   public static MenuFragmentBinding bind(@NonNull View rootView) {
     // Stops at the first required child view that is missing and reports its id.
     int id;
-    // The lookup order is close_drawer, menuRecyclerView, tvArabic, tvEnglish. When several views
+    // The lookup order is closeDrawer, menuRecyclerView, tvArabic, tvEnglish. When several views
     // are missing, this order decides which id the error names.
     missingId: {
-      id = R.id.close_drawer;
+      id = R.id.closeDrawer;
       ImageView closeDrawer = ViewBindings.findChildViewById(rootView, id);
       if (closeDrawer == null) {
         break missingId;

@@ -80,16 +80,16 @@ public final class MyTestAdapterBinding implements ViewBinding {
   public static MyTestAdapterBinding bind(@NonNull View rootView) {
     // Stops at the first required child view that is missing and reports its id.
     int id;
-    // The lookups run in the order eProfile_click, iv_result, myTestREsultClick, patientName,
-    // qr_img, testNumbers. The earliest missing id is the one reported.
+    // The lookups run in the order eProfileClick, ivResult, myTestREsultClick, patientName,
+    // qrImg, testNumbers. The earliest missing id is the one reported.
     missingId: {
-      id = R.id.eProfile_click;
+      id = R.id.eProfileClick;
       CardView eProfileClick = ViewBindings.findChildViewById(rootView, id);
       if (eProfileClick == null) {
         break missingId;
       }
 
-      id = R.id.iv_result;
+      id = R.id.ivResult;
       ImageView ivResult = ViewBindings.findChildViewById(rootView, id);
       if (ivResult == null) {
         break missingId;
@@ -107,7 +107,7 @@ public final class MyTestAdapterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.qr_img;
+      id = R.id.qrImg;
       ImageView qrImg = ViewBindings.findChildViewById(rootView, id);
       if (qrImg == null) {
         break missingId;

@@ -66,10 +66,10 @@ public final class NewsAdapterBinding implements ViewBinding {
   public static NewsAdapterBinding bind(@NonNull View rootView) {
     // Stops at the first required child view that is missing and reports its id.
     int id;
-    // Lookups run as item_img, newsDetails, newsTitle. The first one missing decides the id in the
+    // Lookups run as itemImg, newsDetails, newsTitle. The first one missing decides the id in the
     // error.
     missingId: {
-      id = R.id.item_img;
+      id = R.id.itemImg;
       ImageView itemImg = ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class NewsTestAdapterBinding implements ViewBinding {
   public static NewsTestAdapterBinding bind(@NonNull View rootView) {
     // Stops at the first required child view that is missing and reports its id.
     int id;
-    // Lookups run as categoiesReyclerView, category_name, text, view_all. The first missing id is
+    // Lookups run as categoiesReyclerView, categoryName, text, viewAll. The first missing id is
     // the one named.
     missingId: {
       id = R.id.categoiesReyclerView;
@@ -81,7 +81,7 @@ public final class NewsTestAdapterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.category_name;
+      id = R.id.categoryName;
       TextView categoryName = ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class NewsTestAdapterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.view_all;
+      id = R.id.viewAll;
       TextView viewAll = ViewBindings.findChildViewById(rootView, id);
       if (viewAll == null) {
         break missingId;
