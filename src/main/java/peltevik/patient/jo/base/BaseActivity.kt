@@ -218,7 +218,7 @@ open class BaseActivity : AppCompatActivity() {
             val bottomSheetDialog = BottomSheetDialog(this, R.style.MyCustomThemeDialog)
             bottomSheetDialog.setContentView(view)
             val title = bottomSheetDialog.findViewById<TextView>(R.id.title)
-            val children = bottomSheetDialog.findViewById<TextView>(R.id.children)
+            val children = bottomSheetDialog.findViewById<TextView>(R.id.description)
             val buttonClick = bottomSheetDialog.findViewById<TextView>(R.id.buttonClick)
             title?.text=titleTxt
             children?.text=descTxt
@@ -244,7 +244,7 @@ open class BaseActivity : AppCompatActivity() {
             val bottomSheetDialog = BottomSheetDialog(this, R.style.MyCustomThemeDialog)
             bottomSheetDialog.setContentView(view)
             val title = bottomSheetDialog.findViewById<TextView>(R.id.title)
-            val children = bottomSheetDialog.findViewById<TextView>(R.id.children)
+            val children = bottomSheetDialog.findViewById<TextView>(R.id.description)
             val buttonClick = bottomSheetDialog.findViewById<TextView>(R.id.buttonClick)
             title?.text=titleTxt
             children?.text=descTxt
@@ -273,7 +273,7 @@ open class BaseActivity : AppCompatActivity() {
             val bottomSheetDialog = BottomSheetDialog(this, R.style.MyCustomThemeDialog)
             bottomSheetDialog.setContentView(view)
             val Title = bottomSheetDialog.findViewById<TextView>(R.id.title)
-            val children = bottomSheetDialog.findViewById<TextView>(R.id.children)
+            val children = bottomSheetDialog.findViewById<TextView>(R.id.description)
             val buttonClick = bottomSheetDialog.findViewById<TextView>(R.id.buttonClick)
             // The cast runs before show(). If the layout has no icon view, the cast throws, the
             // catch swallows it, and no dialog appears at all.
@@ -307,7 +307,7 @@ open class BaseActivity : AppCompatActivity() {
             val bottomSheetDialog = BottomSheetDialog(this, R.style.MyCustomThemeDialog)
             bottomSheetDialog.setContentView(view)
             val title = bottomSheetDialog.findViewById<TextView>(R.id.title)
-            val children = bottomSheetDialog.findViewById<TextView>(R.id.children)
+            val children = bottomSheetDialog.findViewById<TextView>(R.id.description)
             val confirm = bottomSheetDialog.findViewById<TextView>(R.id.confirmBtn)
             val cancel = bottomSheetDialog.findViewById<TextView>(R.id.cancelBtn)
             title?.text = titleTxt

@@ -472,7 +472,7 @@ class DrResultPagingAdapter(
             val dialog = BottomSheetDialog(context!!, R.style.MyCustomThemeDialog)
             dialog.setContentView(view)
             val title: TextView? = dialog.findViewById(R.id.title)
-            val desc: TextView? = dialog.findViewById(R.id.desc)
+            val desc: TextView? = dialog.findViewById(R.id.description)
             val buttonClick: TextView? = dialog.findViewById(R.id.buttonClick)
             title?.setText(titleTxt)
             desc?.setText(descTxt)

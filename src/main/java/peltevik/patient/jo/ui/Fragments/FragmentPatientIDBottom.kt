@@ -27,8 +27,8 @@ class FragmentPatientIDBottom : GeneralBottomSheetDialog() {
             OnActionDoneListener<GeneralBottomSheetDialog> {
             override fun onAction(dialog: GeneralBottomSheetDialog?) {
                 // The safe calls make this a no-op if the inflated view is null or the layout has
-                // no doneButton. Inside the lambda, dialog is smart-cast to non-null.
-                dialog?.inflatedView?.findViewById<View>(R.id.doneButton)?.setOnClickListener {
+                // no btnBack. Inside the lambda, dialog is smart-cast to non-null.
+                dialog?.inflatedView?.findViewById<View>(R.id.btnBack)?.setOnClickListener {
                     dialog.dismiss()
                 }
             }

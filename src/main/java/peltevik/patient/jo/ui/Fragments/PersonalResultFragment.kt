@@ -65,7 +65,7 @@ class PersonalResultFragment : BaseFragment() {
         // The host must be MyTestResultsActivity, because the filter button is in that activity's
         // layout. Any other host makes this cast throw.
         val activity  = getActivity() as MyTestResultsActivity
-        activity.findViewById<ImageView>(R.id.btnFilterTest).setOnClickListener {
+        activity.findViewById<ImageView>(R.id.searchIconView).setOnClickListener {
             viewFragment.cardSearch.visibility= View.VISIBLE
         }
 
