@@ -295,8 +295,8 @@ class DrResultsAcitvity : BaseActivity(), ObremexSdkListener {
         val sdkInstance = ObremexSdk.Builder(   // Don't forget to pass SDK listener
             this,
             clientSecret = "${obreMexCheckOutModel.clientSecret}",
-            merchantId = "${obreMexCheckOutModel.entityId}",
-            listener= this
+            publicKey = "${obreMexCheckOutModel.entityId}",
+            obremexSdkListener= this
         )
         .setButtonBackgroundColor(Color.parseColor("#018E9F"))
         .setButtonTextColor(Color.WHITE)
