@@ -324,7 +324,7 @@ class HouseCallDataAdapter(val activity: Activity, val itemList: ArrayList<House
                     .start(5)
                 // Runs right after the picker is launched. The picker result arrives later, so the
                 // row index is already stored when it returns.
-                NewHouseCallActivity.setImagePostion(position)
+                NewHouseCallActivity.imagePostion = position
             }
 
         holder.itemView.findViewById<MaterialCardView>(R.id.cardUploadImageInsuranceFront)
@@ -333,7 +333,7 @@ class HouseCallDataAdapter(val activity: Activity, val itemList: ArrayList<House
                     .compress(620)
                     .maxResultSize(620, 620)
                     .start(1)
-                NewHouseCallActivity.setImagePostion(position)
+                NewHouseCallActivity.imagePostion = position
             }
 
         holder.itemView.findViewById<MaterialCardView>(R.id.cardUploadImageInsuranceBack)
@@ -342,7 +342,7 @@ class HouseCallDataAdapter(val activity: Activity, val itemList: ArrayList<House
                     .compress(620)
                     .maxResultSize(620, 620)
                     .start(2)
-                NewHouseCallActivity.setImagePostion(position)
+                NewHouseCallActivity.imagePostion = position
             }
 
         holder.itemView.findViewById<MaterialCardView>(R.id.cardUploadImageInsuranceForm)
@@ -351,7 +351,7 @@ class HouseCallDataAdapter(val activity: Activity, val itemList: ArrayList<House
                     .compress(620)
                     .maxResultSize(620, 620)
                     .start(3)
-                NewHouseCallActivity.setImagePostion(position)
+                NewHouseCallActivity.imagePostion = position
 
             }
         holder.itemView.findViewById<MaterialCardView>(R.id.cardUploadImageInsurancePassport)
@@ -360,7 +360,7 @@ class HouseCallDataAdapter(val activity: Activity, val itemList: ArrayList<House
                     .compress(620)
                     .maxResultSize(620, 620)
                     .start(4)
-                NewHouseCallActivity.setImagePostion(position)
+                NewHouseCallActivity.imagePostion = position
 
             }
 
