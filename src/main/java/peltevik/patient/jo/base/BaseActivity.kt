@@ -133,6 +133,7 @@ open class BaseActivity : AppCompatActivity() {
                         } catch (E: Exception) {
                         }
                     }
+                    else -> {}
                 }
             }
         } catch (EdataLogin: Exception) {
@@ -173,6 +174,7 @@ open class BaseActivity : AppCompatActivity() {
                         } catch (E: Exception) {
                         }
                     }
+                    else -> {}
                 }
             }
         } catch (E: Exception) {
@@ -539,6 +541,7 @@ open class BaseActivity : AppCompatActivity() {
                     }
 
 
+                    else -> {}
                 }
             }
     }
@@ -574,6 +577,7 @@ open class BaseActivity : AppCompatActivity() {
                     }
 
 
+                    else -> {}
                 }
             }
     }
@@ -616,6 +620,7 @@ open class BaseActivity : AppCompatActivity() {
 
 
 
+                    else -> {}
                 }
             }
     }
@@ -730,6 +735,7 @@ open class BaseActivity : AppCompatActivity() {
                         } catch (E: Exception) {
                         }
                     }
+                    else -> {}
                 }
             }
     }

@@ -104,6 +104,7 @@ class ComplainsSuggestionsActivity : BaseActivity(), OnDialogConfirmClick {
                     }
                 }
 
+                else -> {}
             }
 
         }

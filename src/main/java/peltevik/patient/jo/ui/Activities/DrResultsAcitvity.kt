@@ -213,6 +213,7 @@ class DrResultsAcitvity : BaseActivity(), ObremexSdkListener {
                     ApiStatus.FAILED -> {
                         ProgressUtil.hideLoading()
                     }
+                    else -> {}
                 }
             }
     }
@@ -286,6 +287,7 @@ class DrResultsAcitvity : BaseActivity(), ObremexSdkListener {
                         }
 
                     }
+                    else -> {}
                 }
             }
 
@@ -380,6 +382,7 @@ class DrResultsAcitvity : BaseActivity(), ObremexSdkListener {
                     }
 
 
+                    else -> {}
                 }
 
 

@@ -82,8 +82,8 @@ class FeatureTestViewAllActivity : BaseActivity() {
         }
         // The header is trimmed and compared case-insensitively, so "  Vitamin D " matches "vit".
         for (i in 0 until arrayFeatures.size) {
-            if (arrayFeatures[i].header.toString().toLowerCase().trim()
-                    .contains(text.toLowerCase().trim(), true)
+            if (arrayFeatures[i].header.toString().lowercase().trim()
+                    .contains(text.lowercase().trim(), true)
             ) {
                 arrayFeaturesSearch.add(arrayFeatures[i]);
             }

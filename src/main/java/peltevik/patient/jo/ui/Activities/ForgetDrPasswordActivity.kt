@@ -107,7 +107,7 @@ class ForgetDrPasswordActivity : BaseActivity() {
      * LOADING shows the progress dialog, and every other handled status hides it, so each request
      * opens and closes the dialog once.
      */
-    private fun handleRefStatus(resource: Resource, email: String) {
+    private fun handleRefStatus(resource: Resource<String>, email: String) {
         when (resource.status) {
             ApiStatus.LOADING -> {
                 ProgressUtil.showLoading(this)
@@ -158,7 +158,7 @@ class ForgetDrPasswordActivity : BaseActivity() {
         }
 
     }
-    private fun handleSendOTP(resource: Resource, email: String,result:String) {
+    private fun handleSendOTP(resource: Resource<String>, email: String,result:String) {
         when (resource.status) {
             ApiStatus.LOADING -> {
                 ProgressUtil.showLoading(this)

@@ -52,6 +52,7 @@ class HealthAwarenessActivity : BaseActivity() {
                 ApiStatus.ERROR -> {
 
                 }
+                else -> {}
             }
         })
     }

@@ -60,6 +60,7 @@ class HistoryLoyaltyActivity : BaseActivity() {
                 ApiStatus.ERROR -> {
 
                 }
+                else -> {}
             }
         })
     }

@@ -338,6 +338,7 @@ class MyProfileActivity : BaseActivity() {
                             )
                         }
                     }
+                    else -> {}
                 }
             })
 

@@ -461,6 +461,7 @@ class NewHouseCallActivity : BaseActivity(), OnInsuranceSelected {
                         }catch (ex:Exception){}
                     }
 
+                    else -> {}
                 }
 
             })

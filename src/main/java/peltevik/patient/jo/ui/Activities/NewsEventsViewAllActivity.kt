@@ -38,7 +38,7 @@ class NewsEventsViewAllActivity : BaseActivity() {
 
     var page = 0
 
-    lateinit var loadMoreItemsCellsArray: ArrayList<NewsEventModel.Datum>
+    lateinit var loadMoreItemsCellsArray: ArrayList<NewsEventModel.Datum?>
 
 
 
@@ -46,8 +46,8 @@ class NewsEventsViewAllActivity : BaseActivity() {
     var objectDataNews: NewsEventModel = NewsEventModel()
 
 
-    lateinit var arrayFeatures: ArrayList<NewsEventModel.Datum>
-    lateinit var arrayFeaturesSearch: ArrayList<NewsEventModel.Datum>
+    lateinit var arrayFeatures: ArrayList<NewsEventModel.Datum?>
+    lateinit var arrayFeaturesSearch: ArrayList<NewsEventModel.Datum?>
     val webSiteViewModel: WebSiteViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -109,7 +109,7 @@ class NewsEventsViewAllActivity : BaseActivity() {
         }
         for (i in 0 until arrayFeatures.size) {
 
-            if (arrayFeatures[i]?.title.toString().toLowerCase().trim().contains(text.toString().toLowerCase().trim(), true) == true) {
+            if (arrayFeatures[i]?.title.toString().lowercase().trim().contains(text.toString().lowercase().trim(), true) == true) {
                 arrayFeaturesSearch.add(arrayFeatures[i])
             }
         }

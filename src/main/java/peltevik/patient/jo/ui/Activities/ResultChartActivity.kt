@@ -487,6 +487,7 @@ class ResultChartActivity : AppCompatActivity() {
                 }
                 ApiStatus.LOADING -> {
                 }
+                else -> {}
             }
         })
 

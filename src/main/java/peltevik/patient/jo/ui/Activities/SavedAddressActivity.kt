@@ -138,6 +138,7 @@ class SavedAddressActivity : BaseActivity() {
                     }
                 }
 
+                else -> {}
             }
         }
     }

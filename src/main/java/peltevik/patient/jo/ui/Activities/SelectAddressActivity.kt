@@ -175,6 +175,7 @@ class SelectAddressActivity : BaseActivity(),OnDialogConfirmClick {
 
                     }
                 }
+                else -> {}
             }
         })
     }
@@ -302,6 +303,7 @@ class SelectAddressActivity : BaseActivity(),OnDialogConfirmClick {
 
                     }
                 }
+                else -> {}
             }
         })
     }
@@ -335,6 +337,7 @@ class SelectAddressActivity : BaseActivity(),OnDialogConfirmClick {
                     }catch (e:Exception){
                     }
                 }
+                else -> {}
             }
 
         })

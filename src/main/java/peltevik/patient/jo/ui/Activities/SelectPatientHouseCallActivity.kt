@@ -119,6 +119,7 @@ class SelectPatientHouseCallActivity : BaseActivity(), OnHouseCallPaitentSelecte
 
                 }
 
+                else -> {}
             }
         }
     }

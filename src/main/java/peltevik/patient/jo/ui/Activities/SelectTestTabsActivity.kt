@@ -142,7 +142,7 @@ class SelectTestTabsActivity : AppCompatActivity() {
                     itemListCheckups[i]!!.tstNumber.toString()
                 ).observe(
                     this@SelectTestTabsActivity
-                ) { result: Resource ->
+                ) { result: Resource<String> ->
                     when (result.status) {
                         ApiStatus.SUCCESS -> {
                             try {

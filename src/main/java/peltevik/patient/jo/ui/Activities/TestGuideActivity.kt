@@ -111,6 +111,7 @@ class TestGuideActivity : BaseActivity() {
                 }
                 ApiStatus.LOADING -> {
                 }
+                else -> {}
             }
 
         }

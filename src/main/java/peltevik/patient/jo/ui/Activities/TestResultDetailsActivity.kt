@@ -198,6 +198,7 @@ class TestResultDetailsActivity : BaseActivity() {
                     setTestResultAdapter(objectData)
                 } catch (e: Exception) {
                 }
+                else -> {}
             }
         }
     }

@@ -38,8 +38,8 @@ class WebViewActivity : BaseActivity() {
         val screenName: AppCompatTextView = findViewById(R.id.screenName)
         setToolbar(imageView, screenName, name!!)
 
-        var firstName: String? = ""
-        var LastName: String? = ""
+        var firstName: String = ""
+        var LastName: String = ""
         customerBehaviorAnalysisMobileApplication(firstName, LastName, name)
 
         // Downloads the PDF off the main thread and shows it once loaded

@@ -89,7 +89,7 @@ class BranchesAdapter(val itemList: ArrayList<BranchesModel>?, val context: Cont
                             "EEEE",
                             Locale.ENGLISH
                     ).format(calendar.time.time)
-                            .toString()).toLowerCase(Locale.ENGLISH)
+                            .toString()).lowercase(Locale.ENGLISH)
             // Fridays use their own pair of hours. Every other day uses openTime/closeTime.
             if (day == "friday") {
                 // An empty opening or closing time means the branch is closed that day.

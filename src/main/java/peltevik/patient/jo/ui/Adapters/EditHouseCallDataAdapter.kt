@@ -54,7 +54,7 @@ class EditHouseCallDataAdapter(
      * Receives the saved test to delete from the nested test, package and profile adapters.
      */
     interface onDeleteClick {
-        fun onClick(data: EditHouseCallModel.LHCSaveTest)
+        fun onClick(data: EditHouseCallModel.LHCSaveTest?)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -50,7 +50,7 @@ class MainPageAdapter(val mcontext:Context,val size:Int,val objectData:Array<Fea
          * The six entries are built once per holder, and their labels are read from mcontext when
          * the holder is created.
          */
-        var knowMoreArrayData:Array<KnowMoreModel?> = arrayOf(
+        var knowMoreArrayData:Array<KnowMoreModel> = arrayOf(
 
 
             KnowMoreModel(mcontext!!.getString(R.string.checkupsnew_name),

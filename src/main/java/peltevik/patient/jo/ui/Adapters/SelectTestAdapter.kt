@@ -49,6 +49,6 @@ class SelectTestAdapter(val activity: Activity, val itemList: ArrayList<HouseCal
      * Callback for a tapped row. It receives the row position as a string.
      */
     interface onTypeSelected {
-        fun onSelected(name: String?)
+        fun onSelected(name: String)
     }
 }

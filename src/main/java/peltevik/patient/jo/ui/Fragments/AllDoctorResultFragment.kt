@@ -44,7 +44,7 @@ class AllDoctorResultFragment : BaseFragment() {
     lateinit var scrollListener: RecyclerViewLoadMoreScroll
     lateinit var mLayoutManager: RecyclerView.LayoutManager
     lateinit var loadMoreItemsCellsArray: ArrayList<DrDataModel>
-    lateinit var itemsCells: ArrayList<DrDataModel>
+    lateinit var itemsCells: ArrayList<DrDataModel?>
     lateinit var viewFragment: View
 
     var page = 1
@@ -68,7 +68,7 @@ class AllDoctorResultFragment : BaseFragment() {
         viewFragment = inflater.inflate(R.layout.fragment_family_results, container, false)
        // This requires the "list" argument set by newInstance. Without it, the !! or the cast
        // throws.
-       itemsCells = this.arguments!!.getSerializable("list") as ArrayList<DrDataModel>
+       itemsCells = this.arguments!!.getSerializable("list") as ArrayList<DrDataModel?>
 
         (activity!! as DrResultsAcitvity).findViewById<View>(R.id.searchIconViewDR)
             .let {
@@ -153,8 +153,8 @@ class AllDoctorResultFragment : BaseFragment() {
         super.onResume()
     }
 
-    var objectDataSearch: ArrayList<DrDataModel> = ArrayList()
-    var objectDataSearchDistricest: ArrayList<DrDataModel> = ArrayList()
+    var objectDataSearch: ArrayList<DrDataModel?> = ArrayList()
+    var objectDataSearchDistricest: ArrayList<DrDataModel?> = ArrayList()
 
     fun searchData(text: String) {
         try {
@@ -171,11 +171,11 @@ class AllDoctorResultFragment : BaseFragment() {
                 // inside the try and is skipped.
                 if ("${Utils().getLanguage(context)}" == "ar"
                 ) {
-                    if (("${itemsCells?.get(i)?.patarName}".toLowerCase().trim()).contains(
-                            text.toString().toLowerCase().trim(),
+                    if (("${itemsCells?.get(i)?.patarName}".lowercase().trim()).contains(
+                            text.toString().lowercase().trim(),
                             ignoreCase = true
                         ) || (itemsCells?.get(i)?.transNumber?.contains(
-                            text.toString().toLowerCase().trim(),
+                            text.toString().lowercase().trim(),
                             ignoreCase = true
                         ))!!
                     ) {
@@ -184,11 +184,11 @@ class AllDoctorResultFragment : BaseFragment() {
                     }
 
                 } else
-                    if (("${itemsCells?.get(i)?.patName}".toLowerCase().trim()).contains(
-                            text.toString().toLowerCase().trim(),
+                    if (("${itemsCells?.get(i)?.patName}".lowercase().trim()).contains(
+                            text.toString().lowercase().trim(),
                             ignoreCase = true
                         ) || (itemsCells?.get(i)?.transNumber?.contains(
-                            text.toString().toLowerCase().trim(),
+                            text.toString().lowercase().trim(),
                             ignoreCase = true
                         ))!!
 

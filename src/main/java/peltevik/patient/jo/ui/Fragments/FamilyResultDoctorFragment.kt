@@ -101,7 +101,7 @@ class FamilyResultDoctorFragment : BaseFragment() {
     private fun setAdapter() {
         adapterResults = DrResultPagingAdapter(
             requireActivity(),
-            itemsCells as ArrayList<DrDataModel>,
+            itemsCells as ArrayList<DrDataModel?>,
             listResultsEditable
         )
         viewFragment.findViewById<RecyclerView>(R.id.recyclerFamilyResult).adapter =
