@@ -54,7 +54,7 @@ class HistoryLoyaltyActivity : BaseActivity() {
                                 it.data as String,
                                 AccountsHistoryModel::class.java
                         )
-                        setupBranchesViewPager(plansListModels.data)
+                        setupBranchesViewPager(plansListModels.data!!)
                     } catch (ex: Exception) {}
                 }
                 ApiStatus.ERROR -> {

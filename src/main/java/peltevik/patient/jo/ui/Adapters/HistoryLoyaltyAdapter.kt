@@ -21,7 +21,7 @@ import java.util.ArrayList
  * objectData may be null. getItemCount then returns 0, so the binds below only run on a non-null
  * list.
  */
-class HistoryLoyaltyAdapter (val mcontext: Context, val objectData: ArrayList<AccountsHistoryModel.Trx>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class HistoryLoyaltyAdapter (val mcontext: Context, val objectData: MutableList<AccountsHistoryModel.Trx>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return HistoryLoyaltyAdapter(LayoutInflater.from(mcontext).inflate(R.layout.item_recycler_history_loyalty, parent, false))

@@ -25,7 +25,7 @@ class HistoryViewPagerAdapter (
     lateinit var view: View
 
     override fun getItem(position: Int): Fragment {
-        return HistoryDataFragment.newInstance(serviceSetterGetter!![position].trxs)
+        return HistoryDataFragment.newInstance(serviceSetterGetter!![position].trxs!!)
     }
 
     override fun getPageTitle(position: Int): CharSequence? {

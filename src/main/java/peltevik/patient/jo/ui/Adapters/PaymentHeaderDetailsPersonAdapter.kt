@@ -21,7 +21,7 @@ import peltevik.patient.jo.utilites.Utils
  * keep at most one row open.
  */
 class PaymentHeaderDetailsPersonAdapter(val mcontext: Activity, val objectData:
-MutableList<PaymentDetailsHCModel.LHCAppointmentDetail?>?): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+List<PaymentDetailsHCModel.LHCAppointmentDetail?>?): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     class MyOrdersAdapter(itemView: View) : RecyclerView.ViewHolder(itemView)
 

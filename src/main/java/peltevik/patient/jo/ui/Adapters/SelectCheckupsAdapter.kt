@@ -32,7 +32,7 @@ import kotlinx.android.synthetic.main.item_recycler_checkups_tabs.view.*
 
 class SelectCheckupsAdapter(
     val itemList: ArrayList<ProfileListModel>, val context: Activity,
-    val selectTestList: ArrayList<HouseCallRequestModel.LHCSaveTest>,
+    val selectTestList: ArrayList<HouseCallRequestModel.LHCSaveTest?>,
     val onaddDeleteTestSelection: AddDeleteTestSelection,
     val homeViewModel: HomeViewModel,
     val lifecycleOwner: LifecycleOwner,

@@ -40,7 +40,7 @@ class SlotDatesAdapter(
             // view.
             if (arraySlots[position].isCheck) {
                 holder.itemView.findViewById<TextView>(R.id.dateText).setTextColor(mcontext.resources.getColor(R.color.colorPrimary))
-                selectAddressInterFace.selectedDates(arraySlots[position].timeModel)
+                selectAddressInterFace.selectedDates(arraySlots[position].timeModel!!)
             } else {
                 holder.itemView.findViewById<TextView>(R.id.dateText).setTextColor(mcontext.resources.getColor(R.color.colorAccentapha))
             }

@@ -38,8 +38,8 @@ class TestGuideFragment : BaseFragment(), AddDeleteTestSelection {
          * Shared by every instance and kept after the fragment is gone; onCreateView replaces it
          * with the "list" argument, and adapters and addDeleteSelection change it in place.
          */
-        var selectTestListTestGudie: ArrayList<HouseCallRequestModel.LHCSaveTest> = ArrayList()
-        fun newInstance(list: ArrayList<HouseCallRequestModel.LHCSaveTest>): TestGuideFragment {
+        var selectTestListTestGudie: ArrayList<HouseCallRequestModel.LHCSaveTest?> = ArrayList()
+        fun newInstance(list: ArrayList<HouseCallRequestModel.LHCSaveTest?>): TestGuideFragment {
             val containerFragobj = TestGuideFragment()
             val bundle = Bundle()
             bundle.putSerializable("list", list)
@@ -62,7 +62,7 @@ class TestGuideFragment : BaseFragment(), AddDeleteTestSelection {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         viewFragment = inflater.inflate(R.layout.fragment_test_gudie, container, false)
         selectTestListTestGudie =
-            arguments!!.getSerializable("list") as ArrayList<HouseCallRequestModel.LHCSaveTest>
+            arguments!!.getSerializable("list") as ArrayList<HouseCallRequestModel.LHCSaveTest?>
         // Both lists are set before the request starts, because a search typed before data arrives
         // reads them, and an unset lateinit would throw.
         arrayGuideSearch = ArrayList()
