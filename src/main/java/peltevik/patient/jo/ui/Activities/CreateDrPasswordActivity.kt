@@ -158,6 +158,7 @@ class CreateDrPasswordActivity : BaseActivity() {
                             }
                         }
                         ApiStatus.ERROR -> {
+                            ProgressUtil.hideLoading()
                             errorAlert(
                                 this.resources.getString(R.string.error_info),
                                 Utils().getErrorMessage(

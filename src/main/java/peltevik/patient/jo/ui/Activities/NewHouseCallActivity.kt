@@ -76,7 +76,7 @@ class NewHouseCallActivity : BaseActivity(), OnInsuranceSelected {
                     checkLocationPermission()
                     val gps = GPSLocation(this@NewHouseCallActivity)
                     if (gps.canGetLocation()) {
-                        if (gps.latitude.equals("0.0")) {
+                        if (gps.latitude == 0.0) {
                             checkLocationPermission()
                         } else {
                             startActivity(
@@ -179,7 +179,7 @@ class NewHouseCallActivity : BaseActivity(), OnInsuranceSelected {
                     checkLocationPermission()
                     val gps = GPSLocation(this@NewHouseCallActivity)
                     if (gps.canGetLocation()) {
-                        if (gps.latitude.equals("0.0")) {
+                        if (gps.latitude == 0.0) {
                             checkLocationPermission()
                         } else {
                             startActivity(

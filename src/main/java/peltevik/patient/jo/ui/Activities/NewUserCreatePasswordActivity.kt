@@ -27,7 +27,7 @@ import com.ralvolia.waterfront.helper.SharedPreferencesHelper
 class NewUserCreatePasswordActivity : BaseActivity() {
     val accountViewModel: AccountViewModel by viewModels()
     var enableBioMatric: Boolean? = null
-    lateinit var loginBioMetricModel: LoginBioMetricModel
+    var loginBioMetricModel: LoginBioMetricModel = LoginBioMetricModel()
 
 
     var dataObject: RegisterRequestModel = RegisterRequestModel()

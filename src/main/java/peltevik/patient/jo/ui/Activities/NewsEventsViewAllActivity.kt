@@ -191,7 +191,6 @@ class NewsEventsViewAllActivity : BaseActivity() {
     //Scroll Listener Method for RecyclerView
     private fun setRVScrollListener() {
 
-        mLayoutManager = LinearLayoutManager(this@NewsEventsViewAllActivity)
 
         scrollListener=     RecyclerViewLoadMoreScroll(mLayoutManager as LinearLayoutManager)
        scrollListener.setOnLoadMoreListener(object : OnLoadMoreListener {

@@ -269,7 +269,6 @@ class AllDoctorResultFragment : BaseFragment() {
 
     private fun setRVScrollListener() {
         //bottom scroller
-        mLayoutManager = LinearLayoutManager(activity)
         scrollListener = RecyclerViewLoadMoreScroll(mLayoutManager as LinearLayoutManager)
         scrollListener.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {

@@ -120,7 +120,6 @@ class FamilyResultDoctorFragment : BaseFragment() {
      * Scroll listener to capture when last cell is shown
      */
     private fun setRVScrollListener() {
-        mLayoutManager = LinearLayoutManager(activity)
         scrollListener = RecyclerViewLoadMoreScroll(mLayoutManager as LinearLayoutManager)
         scrollListener.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {

@@ -120,7 +120,7 @@ class FamilyResultFragment : BaseFragment() {
         var adapter =
             FamilyViewPagerAdapter(
                 requireContext(),
-                requireActivity().supportFragmentManager,
+                childFragmentManager,
                 categoriesModels
             )
         viewFragment.findViewById<RtlViewPager>(R.id.viewPager)!!.adapter = adapter
