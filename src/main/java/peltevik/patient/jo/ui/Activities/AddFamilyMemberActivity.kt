@@ -241,7 +241,7 @@ class AddFamilyMemberActivity : BaseActivity() {
                             intent.putExtra("phoneVerificationId", "")
                             intent.putExtra(
                                 "phoneNumber",
-                                etMobilNumber.text.toString()
+                                mobile
                             )
                             intent.putExtra(
                                 "selectedCountryCode",
