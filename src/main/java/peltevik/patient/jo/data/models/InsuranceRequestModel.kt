@@ -44,7 +44,7 @@ class InsuranceRequestModel {
      */
     @SerializedName("LIns_SaveTest")
     @Expose
-    var lInsSaveTest: List<LInsSaveTest>? = null
+    var lInsSaveTest: MutableList<LInsSaveTest>? = null
     @SerializedName("PatientNumber")
     @Expose
     var patientNumber: Int? = null

@@ -107,7 +107,7 @@ class BioCoinActivity : BaseActivity() {
      * A null list gives empty point labels, but a non-null list with fewer than five entries
      * throws, and the outer catch leaves the grid as it was.
      */
-    private fun setHomeData(it: List<LoyaltiHomeModel.Schema>?,objectData:LoyaltiHomeModel) {
+    private fun setHomeData(it: MutableList<LoyaltiHomeModel.Schema>?,objectData:LoyaltiHomeModel) {
         try {
             dataList = mutableListOf<MainLoyaltiListModel>()
             try {

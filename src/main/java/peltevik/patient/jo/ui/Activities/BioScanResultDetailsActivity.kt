@@ -154,7 +154,7 @@ class BioScanResultDetailsActivity : BaseActivity() {
                         try {
                             // A parse failure leaves the list unset with no message; non-SUCCESS
                             // statuses are ignored as well.
-                            setTestResultAdapter(Gson().fromJson(it.data as String, BioScanSingleResult::class.java).response!!)
+                            setTestResultAdapter(Gson().fromJson(it.data as String, BioScanSingleResult::class.java).response)
                         } catch (e : Exception){
 
                         }

@@ -400,7 +400,7 @@ class DrResultsAcitvity : BaseActivity(), ObremexSdkListener {
                 for (j in objectData.indices) {
                     for (i in resultsModel.indices) {
                         if ("${objectData.get(j).trapatnumber}" =="${resultsModel.get(i)!!.transNumber}") {
-                            objectData.get(j).setTrano("${resultsModel.get(i)!!.patientName}")
+                            objectData.get(j).trano = "${resultsModel.get(i)!!.patientName}"
                         }
                     }
                 }

@@ -77,11 +77,11 @@ class NewInsuranceApprovalActivity : BaseActivity(), OnDialogConfirmClick  {
                 // Tests are read only from entry 0. A null list or a tstNumber that is not an
                 // integer throws, and the empty catch then leaves lInsSaveTest at whatever it held
                 // before.
-                for (position in 0 until requestHouseCallModel.hCArray!![0].lHCSaveTest!!.size) {
+                for (position in 0 until requestHouseCallModel.hCArray!![0].LHCSaveTest!!.size) {
                     val insSaveTest: InsuranceRequestModel.LInsSaveTest =
                         InsuranceRequestModel.LInsSaveTest()
                     insSaveTest.testNumber =
-                        requestHouseCallModel.hCArray!![0].lHCSaveTest!![position].tstNumber!!.toInt()
+                        requestHouseCallModel.hCArray!![0].LHCSaveTest!![position].tstNumber!!.toInt()
                     lInsSaveTest.add(insSaveTest)
                 }
                 insuranceRequestModel.lInsSaveTest = lInsSaveTest
@@ -148,9 +148,9 @@ class NewInsuranceApprovalActivity : BaseActivity(), OnDialogConfirmClick  {
                 requestHouseCallModel.hCArray?.get(i)?.patientid =
                     patientModel[i].patientNumber.toString()
 
-                requestHouseCallModel.hCArray?.get(i)?.gender = patientModel[i].gENDER.toString()
-                requestHouseCallModel.hCArray?.get(i)?.dateOfBirth = patientModel[i].dOB.toString()
-                requestHouseCallModel.hCArray?.get(i)?.iDNumber = patientModel[i].nID.toString()
+                requestHouseCallModel.hCArray?.get(i)?.gender = patientModel[i].GENDER.toString()
+                requestHouseCallModel.hCArray?.get(i)?.dateOfBirth = patientModel[i].DOB.toString()
+                requestHouseCallModel.hCArray?.get(i)?.IDNumber = patientModel[i].NID.toString()
 
                 // Only "en" selects the English name; every other language gets the Arabic name.
                 if (Utils().getLanguage(this).equals("en")) {
@@ -294,9 +294,9 @@ class NewInsuranceApprovalActivity : BaseActivity(), OnDialogConfirmClick  {
                     0
                 )
             // This empty list is replaced on the next line.
-            requestHouseCallModel.hCArray?.get(position)?.lHCSaveTest = ArrayList()
+            requestHouseCallModel.hCArray?.get(position)?.LHCSaveTest = ArrayList()
 
-            requestHouseCallModel.hCArray?.get(position)?.lHCSaveTest = testsList
+            requestHouseCallModel.hCArray?.get(position)?.LHCSaveTest = testsList
             houseCallDataAdapter.notifyDataSetChanged()
 
         }

@@ -993,7 +993,7 @@ class PaymentActivity : BaseActivity(), ObremexSdkListener {
     fun setDiscount() {
         val list = ArrayList<DiscountTypeModel>()
         objectDataDiscount.forEach {
-                it.checked = false
+                it.isChecked = false
         }
         list.addAll(objectDataDiscount)
 

@@ -97,7 +97,7 @@ class RedeemPointsActivity: BaseActivity(){
         for (index in 0 until objectData.pointsSlot!!.size) {
             val flag = SuggestedModel()
             flag.amount= objectData.pointsSlot!![index]
-            flag.checked = false
+            flag.isChecked = false
             pointsSlotFlags.add(flag)
         }
 

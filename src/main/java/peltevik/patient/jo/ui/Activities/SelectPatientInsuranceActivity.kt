@@ -132,7 +132,7 @@ class SelectPatientInsuranceActivity : BaseActivity(), OnHouseCallPaitentSelecte
                 // Clears every row's select flag, so all rows show as unselected once the new
                 // member is added.
                 for (items in itemList.indices) {
-                    itemList.get(items).select = false
+                    itemList.get(items).isSelect = false
                 }
             } catch (e: Exception) {
             }

@@ -83,7 +83,7 @@ class TransferPointsActivity : BaseActivity() {
         for (i in objectData.pointsSlot!!.indices) {
             val suggestedModel = SuggestedModel()
             suggestedModel.amount = objectData.pointsSlot!![i]
-            suggestedModel.checked = false
+            suggestedModel.isChecked = false
             pointsSlotFlags.add(suggestedModel)
         }
         // Three columns per row, so seven slots lay out as rows of 3, 3 and 1.

@@ -46,12 +46,12 @@ class ProfileTestCheckupsAdapter(val itemList: ArrayList<ProfileListModel>, val 
             holder.itemView.findViewById<ImageView>(R.id.ivDetails).scaleX = -1f
             // This is set before holder.bind, so binding.data sees the flag for the current
             // language.
-            itemList?.get(position)?.arabic = true
+            itemList?.get(position)?.isArabic = true
             var percentage : String = " ${itemList?.get(position)?.priceDiscount} وفر لغاية"
             // In Arabic the currency comes first, then the discount and the phrase.
             holder.itemView.findViewById<TextView>(R.id.saveBy).text = "${Utils().getAppCurrency(context, false)}"+percentage
         }else{
-            itemList?.get(position)?.arabic = false
+            itemList?.get(position)?.isArabic = false
             var percentage : String = context.getString(R.string.save_by)
             // The "xxxx" placeholder in R.string.save_by becomes priceDiscount, with the currency
             // added after it. A discount of 5 puts "5" where "xxxx" was.
