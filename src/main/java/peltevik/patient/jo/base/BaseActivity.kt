@@ -133,6 +133,7 @@ open class BaseActivity : AppCompatActivity() {
                         } catch (E: Exception) {
                         }
                     }
+                    else -> {}
                 }
             }
         } catch (EdataLogin: Exception) {
@@ -173,6 +174,7 @@ open class BaseActivity : AppCompatActivity() {
                         } catch (E: Exception) {
                         }
                     }
+                    else -> {}
                 }
             }
         } catch (E: Exception) {
@@ -218,7 +220,7 @@ open class BaseActivity : AppCompatActivity() {
             val bottomSheetDialog = BottomSheetDialog(this, R.style.MyCustomThemeDialog)
             bottomSheetDialog.setContentView(view)
             val title = bottomSheetDialog.findViewById<TextView>(R.id.title)
-            val children = bottomSheetDialog.findViewById<TextView>(R.id.children)
+            val children = bottomSheetDialog.findViewById<TextView>(R.id.description)
             val buttonClick = bottomSheetDialog.findViewById<TextView>(R.id.buttonClick)
             title?.text=titleTxt
             children?.text=descTxt
@@ -244,7 +246,7 @@ open class BaseActivity : AppCompatActivity() {
             val bottomSheetDialog = BottomSheetDialog(this, R.style.MyCustomThemeDialog)
             bottomSheetDialog.setContentView(view)
             val title = bottomSheetDialog.findViewById<TextView>(R.id.title)
-            val children = bottomSheetDialog.findViewById<TextView>(R.id.children)
+            val children = bottomSheetDialog.findViewById<TextView>(R.id.description)
             val buttonClick = bottomSheetDialog.findViewById<TextView>(R.id.buttonClick)
             title?.text=titleTxt
             children?.text=descTxt
@@ -273,7 +275,7 @@ open class BaseActivity : AppCompatActivity() {
             val bottomSheetDialog = BottomSheetDialog(this, R.style.MyCustomThemeDialog)
             bottomSheetDialog.setContentView(view)
             val Title = bottomSheetDialog.findViewById<TextView>(R.id.title)
-            val children = bottomSheetDialog.findViewById<TextView>(R.id.children)
+            val children = bottomSheetDialog.findViewById<TextView>(R.id.description)
             val buttonClick = bottomSheetDialog.findViewById<TextView>(R.id.buttonClick)
             // The cast runs before show(). If the layout has no icon view, the cast throws, the
             // catch swallows it, and no dialog appears at all.
@@ -307,7 +309,7 @@ open class BaseActivity : AppCompatActivity() {
             val bottomSheetDialog = BottomSheetDialog(this, R.style.MyCustomThemeDialog)
             bottomSheetDialog.setContentView(view)
             val title = bottomSheetDialog.findViewById<TextView>(R.id.title)
-            val children = bottomSheetDialog.findViewById<TextView>(R.id.children)
+            val children = bottomSheetDialog.findViewById<TextView>(R.id.description)
             val confirm = bottomSheetDialog.findViewById<TextView>(R.id.confirmBtn)
             val cancel = bottomSheetDialog.findViewById<TextView>(R.id.cancelBtn)
             title?.text = titleTxt
@@ -539,6 +541,7 @@ open class BaseActivity : AppCompatActivity() {
                     }
 
 
+                    else -> {}
                 }
             }
     }
@@ -574,6 +577,7 @@ open class BaseActivity : AppCompatActivity() {
                     }
 
 
+                    else -> {}
                 }
             }
     }
@@ -616,6 +620,7 @@ open class BaseActivity : AppCompatActivity() {
 
 
 
+                    else -> {}
                 }
             }
     }
@@ -730,6 +735,7 @@ open class BaseActivity : AppCompatActivity() {
                         } catch (E: Exception) {
                         }
                     }
+                    else -> {}
                 }
             }
     }

@@ -213,6 +213,7 @@ class DrResultsAcitvity : BaseActivity(), ObremexSdkListener {
                     ApiStatus.FAILED -> {
                         ProgressUtil.hideLoading()
                     }
+                    else -> {}
                 }
             }
     }
@@ -286,6 +287,7 @@ class DrResultsAcitvity : BaseActivity(), ObremexSdkListener {
                         }
 
                     }
+                    else -> {}
                 }
             }
 
@@ -295,8 +297,8 @@ class DrResultsAcitvity : BaseActivity(), ObremexSdkListener {
         val sdkInstance = ObremexSdk.Builder(   // Don't forget to pass SDK listener
             this,
             clientSecret = "${obreMexCheckOutModel.clientSecret}",
-            merchantId = "${obreMexCheckOutModel.entityId}",
-            listener= this
+            publicKey = "${obreMexCheckOutModel.entityId}",
+            obremexSdkListener= this
         )
         .setButtonBackgroundColor(Color.parseColor("#018E9F"))
         .setButtonTextColor(Color.WHITE)
@@ -380,6 +382,7 @@ class DrResultsAcitvity : BaseActivity(), ObremexSdkListener {
                     }
 
 
+                    else -> {}
                 }
 
 
@@ -397,7 +400,7 @@ class DrResultsAcitvity : BaseActivity(), ObremexSdkListener {
                 for (j in objectData.indices) {
                     for (i in resultsModel.indices) {
                         if ("${objectData.get(j).trapatnumber}" =="${resultsModel.get(i)!!.transNumber}") {
-                            objectData.get(j).setTrano("${resultsModel.get(i)!!.patientName}")
+                            objectData.get(j).trano = "${resultsModel.get(i)!!.patientName}"
                         }
                     }
                 }

@@ -54,12 +54,13 @@ class HistoryLoyaltyActivity : BaseActivity() {
                                 it.data as String,
                                 AccountsHistoryModel::class.java
                         )
-                        setupBranchesViewPager(plansListModels.data)
+                        setupBranchesViewPager(plansListModels.data!!)
                     } catch (ex: Exception) {}
                 }
                 ApiStatus.ERROR -> {
 
                 }
+                else -> {}
             }
         })
     }

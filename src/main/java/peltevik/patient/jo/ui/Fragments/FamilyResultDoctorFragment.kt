@@ -101,7 +101,7 @@ class FamilyResultDoctorFragment : BaseFragment() {
     private fun setAdapter() {
         adapterResults = DrResultPagingAdapter(
             requireActivity(),
-            itemsCells as ArrayList<DrDataModel>,
+            itemsCells as ArrayList<DrDataModel?>,
             listResultsEditable
         )
         viewFragment.findViewById<RecyclerView>(R.id.recyclerFamilyResult).adapter =
@@ -120,7 +120,6 @@ class FamilyResultDoctorFragment : BaseFragment() {
      * Scroll listener to capture when last cell is shown
      */
     private fun setRVScrollListener() {
-        mLayoutManager = LinearLayoutManager(activity)
         scrollListener = RecyclerViewLoadMoreScroll(mLayoutManager as LinearLayoutManager)
         scrollListener.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
