@@ -16,6 +16,7 @@ import com.obremex.obremex_sdk.ui.HeaderData
 import com.obremex.obremex_sdk.ui.ObremexSdkSharedViewModel
 import com.obremex.obremex_sdk.ui.home.HomeViewModel
 import com.obremex.obremex_sdk.ui.utils.requiredDataNotFound
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PremiumFragment : Fragment(), PremiumHandler {
@@ -25,7 +26,7 @@ class PremiumFragment : Fragment(), PremiumHandler {
     private var paymentMethod: PaymentMethod? = null
     private lateinit var sharedViewModel: ObremexSdkSharedViewModel
     private val premiumViewModel: PremiumViewModel by viewModel()
-    private val homeViewModel : HomeViewModel by viewModel()
+    private val homeViewModel : HomeViewModel by sharedViewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -63,7 +64,7 @@ class PremiumFragment : Fragment(), PremiumHandler {
 
     override fun pay() {
         // Passes the whole argument bundle on unchanged, including payment_method.
-        navController.navigate(R.id.navigation_open_new_card_from_pay_card, requireArguments())
+        navController.navigate(R.id.fragment_new_card, requireArguments())
     }
 
     override fun onBackClicked() {
