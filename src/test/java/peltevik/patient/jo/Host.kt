@@ -22,6 +22,8 @@ class Host {
     private val controllers = ArrayList<ActivityController<out Activity>>()
 
     init {
+        // Retrofit and OkHttp deliver callbacks as on a device (on the main looper) when they see Android's VM.
+        System.setProperty("java.vm.name", "Dalvik")
         LabServer.start()
         System.setProperty("peltevik.redirect", LabServer.baseUrl())
     }
