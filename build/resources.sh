@@ -4,7 +4,7 @@
 #  2. unpacks the AARs that maven-dependency-plugin copied to target/aars: classes into target/classes, res patched
 #     for Debian's aapt (aapt1);
 #  3. pins every id of the committed R classes (app, SDK, androidx.cardview) with generated <public> entries;
-#  4. packages manifest + app res + AAR res into target/resources.ap_ and compiles the libraries' R classes;
+#  4. packages manifest + app res + AAR res and assets into target/resources.ap_ and compiles the libraries' R classes;
 #  5. writes com/android/tools/test_config.properties for Robolectric.
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -43,7 +43,9 @@ if [ -f $STAMP ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml build
 fi
 RES_ARGS=(-S src/main/res)
 PKGS=()
+rm -rf $T/assets && mkdir -p $T/assets
 for d in $T/aar/*/; do
+  [ -d "$d/assets" ] && cp -r "$d/assets/." $T/assets/
   [ -d "$d/res" ] && RES_ARGS+=(-S "$d/res")
   if [ -s "$d/R.txt" ]; then
     p=$(perl -ne 'print $1 if /package="([^"]+)"/' "$d/AndroidManifest.xml")
@@ -55,7 +57,7 @@ perl build/pins.pl "${RES_ARGS[@]}" -- src/main/java/peltevik/patient/jo/R.java 
   src/main/java/com/obremex/obremex_sdk/R.java src/main/java/androidx/cardview/R.java > $T/pins/values/public.xml
 rm -rf $T/gen && mkdir -p $T/gen
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -I "$FRAMEWORK" \
-  "${RES_ARGS[@]}" -S $T/pins -J $T/gen --extra-packages "$(IFS=:; echo "${PKGS[*]}")" -F $STAMP.tmp
+  "${RES_ARGS[@]}" -S $T/pins -A $T/assets -J $T/gen --extra-packages "$(IFS=:; echo "${PKGS[*]}")" -F $STAMP.tmp
 mv $STAMP.tmp $STAMP
 # the committed R classes stand for their packages
 rm -f $T/gen/peltevik/patient/jo/R.java $T/gen/com/obremex/obremex_sdk/R.java $T/gen/androidx/cardview/R.java

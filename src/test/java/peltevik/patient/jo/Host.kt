@@ -51,6 +51,7 @@ class Host {
             val step = minOf(left, 100)
             looper.idleFor(Duration.ofMillis(step)); left -= step
             settle()
+            draw()
         } while (left > 0)
         return this
     }
@@ -59,12 +60,20 @@ class Host {
     fun until(done: (Activity) -> Boolean): Host {
         val end = System.currentTimeMillis() + 10_000
         while (true) {
-            settle()
+            run(100)
             if (done(current)) return this
             check(System.currentTimeMillis() < end) { "timed out on ${current.javaClass.simpleName}: ${texts()}" }
             Thread.sleep(20)
         }
     }
+
+    /** Draws the screen in front, as the device's display would: views that animate while drawn (a drawer) move on. */
+    private fun draw() {
+        val view = current.window.decorView
+        if (view.width > 0 && view.height > 0) view.draw(android.graphics.Canvas(frame))
+    }
+
+    private val frame by lazy { android.graphics.Bitmap.createBitmap(480, 800, android.graphics.Bitmap.Config.ARGB_8888) }
 
     private fun settle() {
         val looper = shadowOf(Looper.getMainLooper())
@@ -89,4 +98,36 @@ class Host {
     fun click(id: Int): Host { view<View>(id).performClick(); return run() }
 
     fun type(id: Int, text: String): Host { view<TextView>(id).text = text; return run() }
+}
+
+/** Types a patient's mobile and password on the login screen and taps login. */
+fun Host.login(mobile: String, password: String): Host =
+    type(R.id.etMobilNumber, mobile).type(R.id.etPassword, password).click(R.id.btnLogin)
+
+/** The texts of the dialogs and bottom sheets on screen. */
+fun Host.dialogTexts(): List<String> =
+    org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }
+        .flatMap { texts(it.window!!.decorView) }
+
+/** Taps the view showing [text] on the screen in front (or the nearest clickable view holding it), scrolling lists
+ *  down to it as a user would. */
+fun Host.clickText(text: String): Host {
+    fun <T> find(view: android.view.View, match: (android.view.View) -> T?): T? = match(view)
+        ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }
+    val root = current.window.decorView
+    var target: android.view.View? = null
+    for (scroll in 0..20) {
+        target = find(root) { v -> v.takeIf { it is TextView && it.isShown && it.text?.toString() == text } }
+        if (target != null) break
+        fun scroll(v: android.view.View) {
+            if (v is androidx.recyclerview.widget.RecyclerView && v.isShown) v.scrollBy(0, 200)
+            (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).forEach { scroll(g.getChildAt(it)) } }
+        }
+        scroll(root)
+        run()
+    }
+    checkNotNull(target) { "no \"$text\" in ${texts()}" }
+    while (!target!!.isClickable && target.parent is android.view.View) target = target.parent as android.view.View
+    target.performClick()
+    return run()
 }
