@@ -81,7 +81,21 @@ public final class LabServer {
         stop();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         base = "http://127.0.0.1:" + server.getAddress().getPort();
-        data = JsonParser.parseString(readSeed().replace("{{BASE}}", base)).getAsJsonObject();
+        data = JsonParser.parseString(readSeed(Paths.get(SEED)).replace("{{BASE}}", base)).getAsJsonObject();
+        // each area's seed (seed/<area>.json) adds its top-level entries; each area's routes file adds its endpoints
+        try (var areas = Files.list(Paths.get(SEED).resolveSibling("seed"))) {
+            for (Path p : (Iterable<Path>) areas.filter(p -> p.toString().endsWith(".json")).sorted()::iterator) {
+                JsonParser.parseString(readSeed(p).replace("{{BASE}}", base)).getAsJsonObject().entrySet()
+                        .forEach(e -> data.add(e.getKey(), e.getValue()));
+            }
+        }
+        AccountRoutes.install();
+        ResultRoutes.install();
+        FamilyRoutes.install();
+        HouseCallRoutes.install();
+        LoyaltyRoutes.install();
+        WebsiteRoutes.install();
+        PaymentRoutes.install();
         TOKENS.clear();
         synchronized (REQUESTS) {
             REQUESTS.clear();
@@ -419,8 +433,7 @@ public final class LabServer {
         return path.substring(i).toLowerCase(Locale.ROOT);
     }
 
-    private static String readSeed() throws IOException {
-        Path file = Paths.get(SEED);
+    private static String readSeed(Path file) throws IOException {
         if (Files.exists(file)) return Files.readString(file, StandardCharsets.UTF_8);
         try (InputStream in = LabServer.class.getResourceAsStream("lab-seed.json")) {
             if (in == null) throw new IOException("seed not found: " + file.toAbsolutePath());
