@@ -1,13 +1,183 @@
 /*
  * Stand-in for the lab's API server, continued: payments: checkout ids, payment status, discounts.
  * Registered into LabServer (same port) at every start; its data in seed/*.json beside LabServer.
+ *
+ * A billing service: nothing here takes money. getCheckoutID opens a checkout; on server 2 it registers a payment
+ * intention with the gateway stand-in (com.obremex.stub.GatewayServer) and answers with its keys. The status calls
+ * (saveStatus, HC_SavePayment) report a checkout as paid only when the gateway stand-in recorded one of its
+ * transactions as paid, which only test code can make happen (GatewayServer.markPaid / payOutcome).
+ *
+ * Data (seed/payments.json): "paymentGateway" (per server id: the keys, currency and methods of the intentions),
+ * "paymentRequests" (house-call and insurance requests by request id: the breakdown SelectDetailsPayment answers,
+ * "Paid"), "discountTypes", "discountCodes", "paymentErrors" (added to the error list at start).
  */
 package peltevik.stub;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.obremex.stub.GatewayServer;
+
+import java.util.HashMap;
+import java.util.Map;
+
 final class PaymentRoutes {
+    /** Error IDs of seed/payments.json's "paymentErrors". */
+    static final int DISCOUNT_USED = 31, NO_REQUEST = 32;
+
+    /** One opened checkout: what it pays for and, on server 2, the gateway's intention. */
+    private record Checkout(String refNo, String type, GatewayServer.Intention intention, double amount) {
+    }
+
+    private static final Map<String, Checkout> CHECKOUTS = new HashMap<>();
+    private static int next = 7000;
+
     private PaymentRoutes() {
     }
 
     static void install() {
+        CHECKOUTS.clear();
+        JsonElement errors = LabServer.data().get("paymentErrors");
+        if (errors != null) LabServer.data().getAsJsonArray("errors").addAll(errors.getAsJsonArray());
+
+        // type 1 = a result (refNo = its transaction number), 2 = a house-call request, 3 = an insurance request.
+        LabServer.route("api/PaymentGatway/getCheckoutID", true, c -> {
+            String refNo = c.need("refNo"), type = c.need("type"), server = c.opt("FK_CountryID", "1");
+            double amount = amount(refNo, type);
+            String id = "MTX" + (++next);
+            JsonObject gateway = LabServer.data().getAsJsonObject("paymentGateway").getAsJsonObject(server);
+            JsonObject out = new JsonObject();
+            GatewayServer.Intention intention = null;
+            if (gateway != null) {
+                String publicKey = LabServer.str(gateway, "publicKey");
+                String secret = publicKey.substring(0, publicKey.indexOf('_')) + "_csk_" + id.toLowerCase();
+                JsonArray methods = gateway.getAsJsonArray("methods");
+                String[] names = new String[methods.size()];
+                for (int i = 0; i < names.length; i++) names[i] = methods.get(i).getAsString();
+                intention = GatewayServer.register(publicKey, secret, (int) Math.round(amount * 100),
+                        LabServer.str(gateway, "currency"), names);
+                out.addProperty("EntityId", publicKey);
+                out.addProperty("BaseURL", LabServer.baseUrl() + "/");
+                out.addProperty("CheckoutURL", LabServer.baseUrl() + "/v1/intention/element/");
+                out.addProperty("PaymentAuthorization", "");
+                out.addProperty("ClientSecret", secret);
+                out.addProperty("APIKey", "");
+                out.addProperty("Currency", LabServer.str(gateway, "currency"));
+                out.addProperty("merchantTransactionId", id);
+            } else {
+                out.addProperty("id", id);
+            }
+            CHECKOUTS.put(id, new Checkout(refNo, type, intention, amount));
+            return out;
+        });
+
+        // Results: the checkout of a result; paid only when the gateway recorded it paid.
+        LabServer.route("api/PaymentGatway/saveStatus", true, c -> status(c.need("sourcePath"), null));
+
+        // House-call and insurance requests: the same check, Flag = the request's payment flag.
+        LabServer.route("api/PaymentGatway/HC_SavePayment", true, c -> status(c.need("sourcePath"), c.opt("Flag", "")));
+
+        LabServer.route("api/PaymentGatway/SelectDetailsPaymentForAppointment_Mobileapplication", true, c -> {
+            JsonObject request = request(c.need("Requestid"));
+            if (request == null) throw LabServer.Fail.error(NO_REQUEST);
+            return request.getAsJsonObject("details");
+        });
+
+        LabServer.route("api/MobileApplication/SelectAllDiscountType_MobileApplication", true,
+                c -> LabServer.data().get("discountTypes"));
+
+        // The code's discount, or an inactive empty one for an unknown code.
+        LabServer.route("api/MobileApplication/SelectAmountDiscount_MobileApplication", true, c -> {
+            JsonObject code = discountCode(c.need("DiscountCode"));
+            if (code != null) return code;
+            JsonObject none = new JsonObject();
+            none.addProperty("Active", false);
+            none.addProperty("Value", 0);
+            return none;
+        });
+
+        // Applies a code to a request: it lowers the amount the next checkout asks for; a used code is refused.
+        LabServer.route("api/MobileApplication/AddDiscount_MobileApplication", true, c -> {
+            JsonObject request = request(c.need("Requestid"));
+            JsonObject code = discountCode(c.need("DiscountCode"));
+            JsonObject out = new JsonObject();
+            if (request == null || code == null || !code.get("Active").getAsBoolean()
+                    || (code.has("Used") && code.get("Used").getAsBoolean())) {
+                out.addProperty("Error", request == null ? NO_REQUEST : DISCOUNT_USED);
+                out.addProperty("Result", 0);
+                out.addProperty("Status", false);
+                return out;
+            }
+            JsonObject details = request.getAsJsonObject("details");
+            double value = Math.min(code.get("Value").getAsDouble(), details.get("AvailableDiscount").getAsDouble());
+            request.addProperty("Discount", value);
+            if (value >= details.get("TotalPriceAfterDiscount").getAsDouble()) request.addProperty("Paid", true);
+            out.addProperty("Error", 0);
+            out.addProperty("Result", 1);
+            out.addProperty("Status", true);
+            return out;
+        });
+    }
+
+    /** {ErrorCode 0} when a transaction of the checkout is paid at the gateway (then the result or request is paid). */
+    private static JsonObject status(String sourcePath, String flag) {
+        Checkout checkout = CHECKOUTS.get(sourcePath);
+        boolean paid = false;
+        if (checkout != null && checkout.intention() != null) {
+            for (GatewayServer.Transaction t : GatewayServer.transactions()) {
+                if (t.intention == checkout.intention() && t.state == GatewayServer.State.PAID) paid = true;
+            }
+        }
+        JsonObject out = new JsonObject();
+        if (!paid) {
+            out.addProperty("ErrorCode", 1);
+            out.addProperty("Description", "The payment was not completed.");
+            return out;
+        }
+        if (checkout.type().equals("1")) {
+            for (Map.Entry<String, JsonElement> e : LabServer.data().getAsJsonObject("histories").entrySet()) {
+                for (JsonElement r : e.getValue().getAsJsonArray()) {
+                    JsonObject result = r.getAsJsonObject();
+                    if (checkout.refNo().equals(LabServer.str(result, "TransNumber"))) {
+                        result.addProperty("price", "0");
+                        result.addProperty("Status", "Ready");
+                    }
+                }
+            }
+        } else if (request(checkout.refNo()) != null) {
+            request(checkout.refNo()).addProperty("Paid", true);
+        }
+        out.addProperty("ErrorCode", 0);
+        out.addProperty("Description", "Your payment of " + checkout.amount() + " was received.");
+        return out;
+    }
+
+    /** What a checkout asks for: the result's price, or the request's total less its applied discount. */
+    private static double amount(String refNo, String type) {
+        if (type.equals("1")) {
+            for (Map.Entry<String, JsonElement> e : LabServer.data().getAsJsonObject("histories").entrySet()) {
+                for (JsonElement r : e.getValue().getAsJsonArray()) {
+                    JsonObject result = r.getAsJsonObject();
+                    if (refNo.equals(LabServer.str(result, "TransNumber"))) return Double.parseDouble(LabServer.str(result, "price"));
+                }
+            }
+            throw LabServer.Fail.error(LabServer.NO_SERVICE);
+        }
+        JsonObject request = request(refNo);
+        if (request == null) throw LabServer.Fail.error(NO_REQUEST);
+        double discount = request.has("Discount") ? request.get("Discount").getAsDouble() : 0;
+        return request.getAsJsonObject("details").get("TotalPriceAfterDiscount").getAsDouble() - discount;
+    }
+
+    private static JsonObject request(String id) {
+        JsonElement e = LabServer.data().getAsJsonObject("paymentRequests").get(id);
+        return e == null ? null : e.getAsJsonObject();
+    }
+
+    private static JsonObject discountCode(String code) {
+        for (JsonElement e : LabServer.data().getAsJsonArray("discountCodes")) {
+            if (code.trim().equalsIgnoreCase(LabServer.str(e.getAsJsonObject(), "DiscountCode"))) return e.getAsJsonObject();
+        }
+        return null;
     }
 }

@@ -1,0 +1,82 @@
+package peltevik.patient.jo
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.obremex.stub.GatewayServer
+import peltevik.patient.jo.data.models.PaymentTypeModel
+import peltevik.patient.jo.ui.Activities.MainActivity
+import peltevik.patient.jo.ui.Activities.PaymentActivity
+import peltevik.stub.LabServer
+
+/** Steps of the payment jobs (house call, insurance, results, and the payment SDK), shared by their tests. */
+
+/** Starts the host with the gateway stand-in served at the lab stand-in's address; [country] is the geo-IP answer
+ *  that picks the login screen's server ("SA" = server 2, which pays through the payment SDK). */
+fun paymentHost(country: String = "JO"): Host {
+    val host = Host()
+    GatewayServer.reset()
+    GatewayServer.attachToLabServer()
+    LabServer.data().addProperty("ipCountry", country)
+    return host.launch().run(3_500)
+}
+
+/** Logs in and waits for home. */
+fun Host.loggedIn(mobile: String, password: String): Host =
+    login(mobile, password).until { it is MainActivity && texts().any { t -> t.contains("Visits") } }
+
+/** Opens the payment screen of a house-call (paymentFlag 2) or insurance (3) request, as the request's screen does
+ *  with its "pay" button, and waits for the breakdown. */
+fun Host.openPayment(requestId: Int, paymentFlag: Int, subAppointments: Int = 1): Host {
+    val model = PaymentTypeModel()
+    model.allowPayment = 0
+    model.countSubAppointment = subAppointments
+    model.flag = if (paymentFlag == 2) 1 else 2
+    model.paymentFlag = paymentFlag
+    model.requestid = requestId
+    current.startActivity(Intent(current, PaymentActivity::class.java).putExtra("objectData", model))
+    return run().until { it is PaymentActivity && texts().contains(it.getString(R.string.cash_upon_visit)) }
+}
+
+/** Taps the button of the alert sheet on screen (confirm / OK). */
+fun Host.tapAlertButton(): Host {
+    val dialog = org.robolectric.shadows.ShadowDialog.getShownDialogs().last { it.isShowing }
+    dialog.findViewById<View>(R.id.buttonClick).performClick()
+    return run()
+}
+
+/** The payment SDK's screen in front (the fragment its navigation host shows). */
+val Host.sdkScreen: Fragment
+    get() {
+        val sheet = (current as FragmentActivity).supportFragmentManager.fragments.first()
+        val nav = sheet.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        return nav.childFragmentManager.primaryNavigationFragment ?: nav.childFragmentManager.fragments.last()
+    }
+
+/** The texts the payment SDK's screen shows. */
+fun Host.sdkTexts(): List<String> = sdkScreen.view?.let { texts(it) } ?: emptyList()
+
+fun <T : View> Host.sdkView(id: Int): T = sdkScreen.requireView().findViewById(id)!!
+
+/** Taps the SDK screen's view that shows [text] (or its nearest clickable parent). */
+fun Host.sdkClickText(text: String): Host {
+    fun find(v: View): View? = if (v is TextView && v.isShown && v.text?.toString() == text) v
+    else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    var target = checkNotNull(find(sdkScreen.requireView())) { "no \"$text\" in ${sdkTexts()}" }
+    while (!target.isClickable && target.parent is View) target = target.parent as View
+    target.performClick()
+    return run()
+}
+
+/** Taps the SDK screen's image button drawn with [drawable] (the header's close and back have no ids). */
+fun Host.sdkClickImage(drawable: Int): Host {
+    fun find(v: View): View? = if (v is android.widget.ImageView && v.drawable != null && v.isShown &&
+        org.robolectric.Shadows.shadowOf(v.drawable).createdFromResId == drawable) v
+    else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    checkNotNull(find(sdkScreen.requireView())) { "no image $drawable" }.performClick()
+    return run()
+}
