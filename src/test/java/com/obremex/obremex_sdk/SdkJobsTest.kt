@@ -1,14 +1,37 @@
 package com.obremex.obremex_sdk
 
+import android.widget.CheckBox
+import android.widget.EditText
+import com.obremex.stub.GatewayServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import peltevik.patient.jo.*
+import peltevik.patient.jo.Host
+import peltevik.patient.jo.alertTexts
+import peltevik.patient.jo.clickText
+import peltevik.patient.jo.loggedIn
+import peltevik.patient.jo.openPayment
+import peltevik.patient.jo.paymentHost
+import peltevik.patient.jo.sdkClickImage
+import peltevik.patient.jo.sdkClickText
+import peltevik.patient.jo.sdkCompleteRedirectPage
+import peltevik.patient.jo.sdkLeave
+import peltevik.patient.jo.sdkScreen
+import peltevik.patient.jo.sdkTexts
+import peltevik.patient.jo.sdkType
+import peltevik.patient.jo.sdkView
+import peltevik.patient.jo.tapAlertButton
 import peltevik.patient.jo.ui.Activities.PaymentActivity
+import peltevik.patient.jo.R as AppR
 
-/** The payment SDK's jobs, started as the host starts it: server 2, the host's payment screen, online payment. */
+/**
+ * The payment SDK's jobs, started as the host starts it: a patient of server 2 (which pays through the SDK) pays a
+ * house-call request online from the host's payment screen; the gateway stand-in answers unpaid unless the test
+ * switches it to paid.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SdkJobsTest {
 
@@ -16,13 +39,66 @@ class SdkJobsTest {
 
     private fun openSdk(): Host = host.loggedIn("501234567", "Riyadh123")
         .openPayment(5001, 2)
-        .clickText(host.current.getString(peltevik.patient.jo.R.string.online_payment))
-        .click(peltevik.patient.jo.R.id.nextBtnClick).tapAlertButton()
-        .until { it.javaClass.simpleName == "ObremexSdkActivity" && host.sdkTexts().isNotEmpty() }
+        .clickText(host.current.getString(AppR.string.online_payment))
+        .click(AppR.id.nextBtnClick).tapAlertButton()
+        .until { it.javaClass.simpleName == "ObremexSdkActivity" && host.sdkTexts().contains("card") }
+
+    private fun newCardScreen(): Host = openSdk().sdkClickText("card").sdkClickText(host.current.getString(R.string.obremex_sdk_home_proceed_payment))
+        .until { host.sdkScreen.view?.findViewById<android.view.View>(R.id.new_card_cb_save_card) != null }
+
+    private fun payWithNewCard(number: String = "4111 1111 1111 1111"): Host = host
+        .sdkType(R.id.cardNumber, number).sdkType(R.id.card_holder_name, "Faisal Alharbi")
+        .sdkType(R.id.new_card_et_expiry, "1230").sdkType(R.id.cvv, "123")
+        .also { it.sdkView<android.view.View>(R.id.btn_proceed_payment).performClick() }.run()
 
     @Test
-    fun sdkOpensWithAmountAndMethodsAndClosingTellsTheHost() {
+    fun sdkOpensWithTheAmountAndTheMethodsOfItsCountryAndClosingTellsTheHost() {
         openSdk()
-        println("SDK: " + host.sdkTexts())
+        val texts = host.sdkTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("38.60", "SAR", "card", "tabby")))
+        assertFalse("postpay is a UAE method", texts.contains("postpay"))
+        host.sdkClickImage(R.drawable.obremex_sdk_ic_close).until { it is PaymentActivity && host.alertTexts().isNotEmpty() }
+        assertEquals(listOf("Error", "Error", "OK"), host.alertTexts())
+    }
+
+    @Test
+    fun newCardDeclinedEndsOnTheFailScreenAndTheHostShowsItsError() {
+        newCardScreen()
+        assertTrue("the host allows saving", host.sdkView<CheckBox>(R.id.new_card_cb_save_card).isShown)
+        assertFalse("unchecked as the host set it", host.sdkView<CheckBox>(R.id.new_card_cb_save_card).isChecked)
+        // a mistake the screen checks: a card number that fails the card check
+        host.sdkType(R.id.cardNumber, "4111 1111 1111 1112").sdkLeave(R.id.cardNumber)
+        assertTrue(host.sdkTexts().contains(host.current.getString(R.string.obremex_sdk_new_card_number_error)))
+        host.sdkType(R.id.new_card_et_expiry, "1230")
+        assertEquals("12/30", host.sdkView<android.view.View>(R.id.new_card_et_expiry).findViewById<EditText>(R.id.editText).text.toString())
+
+        payWithNewCard().sdkCompleteRedirectPage()
+            .until { host.sdkTexts().contains("Declined by the issuer") }
+        host.sdkClickText(host.current.getString(R.string.obremex_sdk_fail_button_cancel_txt))
+            .until { it is PaymentActivity && host.alertTexts().isNotEmpty() }
+        assertEquals(listOf("Error", "Error", "OK"), host.alertTexts())
+        assertEquals(GatewayServer.State.DECLINED, GatewayServer.transactions().last().state)
+    }
+
+    @Test
+    fun newCardPaidEndsOnTheSuccessScreenAndTheHostConfirmsThePayment() {
+        GatewayServer.payOutcome(GatewayServer.Outcome.PAID)
+        newCardScreen()
+        payWithNewCard().sdkCompleteRedirectPage()
+            .until { host.sdkScreen.view?.findViewById<android.view.View>(R.id.success_btn_done)?.isShown == true }
+        host.sdkView<android.view.View>(R.id.success_btn_done).performClick()
+        host.run().until { it is PaymentActivity && host.alertTexts().any { t -> t.startsWith("Your payment of 38.6") } }
+        assertTrue(host.alertTexts().contains(host.current.getString(AppR.string.sucess)))
+    }
+
+    @Test
+    fun googlePayUserWhoDoesNotPayGetsTheWalletsMessageAndTheHostItsError() {
+        openSdk()
+        host.sdkView<android.view.View>(R.id.home_btn_pay_google).performClick()
+        host.until { host.sdkTexts().any { it.contains("Google Pay payment cancelled") } }
+        assertTrue(host.sdkTexts().contains(host.current.getString(R.string.obremex_sdk_fail_message_title)))
+        assertTrue(GatewayServer.transactions().isEmpty())
+        host.sdkClickText(host.current.getString(R.string.obremex_sdk_fail_button_cancel_txt))
+            .until { it is PaymentActivity && host.alertTexts() == listOf("Error", "Error", "OK") }
     }
 }

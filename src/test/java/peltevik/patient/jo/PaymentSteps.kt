@@ -80,3 +80,34 @@ fun Host.sdkClickImage(drawable: Int): Host {
     checkNotNull(find(sdkScreen.requireView())) { "no image $drawable" }.performClick()
     return run()
 }
+
+/** Types into an SDK input (an obremex_sdk_edit_text include with id [field]) key by key, as a user would, so its
+ *  watchers (e.g. the expiry date's) see each character. */
+fun Host.sdkType(field: Int, text: String): Host {
+    val edit = sdkView<View>(field).findViewById<android.widget.EditText>(com.obremex.obremex_sdk.R.id.editText)
+    edit.setText("")
+    text.forEach { edit.text.append(it) }
+    return run()
+}
+
+/** Leaves an SDK input (an obremex_sdk_edit_text include), as when the user moves to the next field. */
+fun Host.sdkLeave(field: Int): Host {
+    val edit = sdkView<View>(field).findViewById<android.widget.EditText>(com.obremex.obremex_sdk.R.id.editText)
+    edit.onFocusChangeListener.onFocusChange(edit, false)
+    return run()
+}
+
+/** Does what the SDK's 3-D Secure (or redirect) page would do in a browser, which Robolectric's WebView does not
+ *  load: fetches the page the screen opened, follows it, and hands its post_pay address to the screen's WebViewClient. */
+fun Host.sdkCompleteRedirectPage(): Host {
+    until { sdkScreen.view?.findViewById<android.webkit.WebView>(com.obremex.obremex_sdk.R.id.three_d_secure_web_view) != null }
+    val web = sdkView<android.webkit.WebView>(com.obremex.obremex_sdk.R.id.three_d_secure_web_view)
+    val page = java.net.URL(org.robolectric.Shadows.shadowOf(web).lastLoadedUrl).readText()
+    val next = Regex("id=\"continue\" href=\"([^\"]+)\"").find(page)!!.groupValues[1].replace("&amp;", "&")
+    web.webViewClient.onPageStarted(web, next, null)
+    return run()
+}
+
+/** The texts of the alert sheet shown last (the screens' success / error alerts), empty when it is closed. */
+fun Host.alertTexts(): List<String> =
+    org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { texts(it.window!!.decorView) } ?: emptyList()
