@@ -25,7 +25,7 @@ class StartJobsTest {
     fun patientLogsInSeesHisNameAndResultsThenLogsOut() {
         host.login("791234567", "Test1234")
             .until { it is MainActivity && host.texts().any { t -> t.contains("Ahmad Khaled Saleh") } }
-        assertTrue(host.texts().contains("3 Visits"))
+        assertTrue(host.texts().contains("5 Visits"))
         host.click(R.id.sideMenuBtn).run(500).clickText(host.current.getString(R.string.menu_logout))
             .until { it is LoginActivity }
     }

@@ -1,0 +1,150 @@
+package peltevik.patient.jo
+
+import android.graphics.Color
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.github.mikephil.charting.charts.LineChart
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import peltevik.patient.jo.ui.Activities.MainActivity
+import peltevik.patient.jo.ui.Activities.MyTestResultsActivity
+import peltevik.patient.jo.ui.Activities.ResultChartActivity
+import peltevik.patient.jo.ui.Activities.TestResultDetailsActivity
+import peltevik.patient.jo.utilites.CustomProgressBar
+import peltevik.stub.LabServer
+
+/** The results jobs, from the launcher activity against the lab stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ResultsJobsTest {
+
+    private val host = Host().launch().run(3_500)
+
+    @Test
+    fun myResultsNewestFirstWithStatusColoursSearchAndRefresh() {
+        host.openMyResults()
+        assertEquals(listOf("2025-10-15", "2025-06-02", "2025-03-12", "2024-11-05", "2024-06-18"), host.rowTexts(R.id.date))
+        assertEquals(Color.parseColor("#2E7D32"), host.row("2025-03-12").findViewById<TextView>(R.id.statusText).currentTextColor)
+        assertEquals(Color.parseColor("#F9A825"), host.row("2025-06-02").findViewById<TextView>(R.id.statusText).currentTextColor)
+
+        // a search that matches nothing empties the list and says so
+        host.click(R.id.searchIconView)
+        assertTrue(host.view<View>(R.id.cardSearch).isShown)
+        host.type(R.id.etSearch, "Zainab")
+        assertEquals(emptyList<String>(), host.rowTexts(R.id.date))
+        assertEquals(host.current.getString(R.string.no_data_found), ShadowToast.getTextOfLatestToast())
+        host.type(R.id.etSearch, "ahmad")
+        assertEquals(5, host.rowTexts(R.id.date).size)
+
+        // a visit registered meanwhile shows after pulling the list down
+        val visit = LabServer.data().getAsJsonObject("histories").getAsJsonArray("100201")[0].asJsonObject.deepCopy()
+        visit.addProperty("TransNumber", "2511200001"); visit.addProperty("tradate", "20251120")
+        LabServer.data().getAsJsonObject("histories").getAsJsonArray("100201").add(visit)
+        host.pullDown(R.id.recyclerPersonalResult).until { host.rowTexts(R.id.date).size == 6 }
+        assertEquals("2025-11-20", host.rowTexts(R.id.date)[0])
+    }
+
+    @Test
+    fun resultDetailsColoursAbnormalSwitchAndRename() {
+        host.openMyResults().clickText("2025-03-12")
+            .until { it is TestResultDetailsActivity && host.rowTexts(R.id.testName).size == 4 }
+        assertEquals(listOf("Glucose (fasting)", "Vitamin D (25-OH)", "Cholesterol, total", "Hemoglobin"), host.rowTexts(R.id.testName))
+        assertEquals("92 mg/dL", host.row("Glucose (fasting)").findViewById<TextView>(R.id.testValue).text.toString())
+        assertEquals(Color.parseColor("#18B537"), host.row("Glucose (fasting)").findViewById<TextView>(R.id.testValue).currentTextColor)
+        assertEquals(Color.parseColor("#C62828"), host.row("Vitamin D (25-OH)").findViewById<TextView>(R.id.testValue).currentTextColor)
+
+        host.click(R.id.switchBtn)
+        assertEquals(listOf("Vitamin D (25-OH)", "Cholesterol, total"), host.rowTexts(R.id.testName))
+        host.click(R.id.switchBtn)
+        assertEquals(4, host.rowTexts(R.id.testName).size)
+
+        // a blank name is refused: the title stays in edit mode
+        host.click(R.id.clickrename).type(R.id.resultTitle, "").click(R.id.saveBtn)
+        assertTrue(host.view<View>(R.id.saveBtn).isShown)
+        host.type(R.id.resultTitle, "Yearly check-up").click(R.id.saveBtn)
+        assertFalse(host.view<View>(R.id.saveBtn).isShown)
+        host.closeWithResult(R.id.ivBack).until { it is MyTestResultsActivity }
+        assertEquals("Yearly check-up", host.row("2025-03-12").findViewById<TextView>(R.id.titleResult).text.toString())
+        // kept: a new visit of the results screen shows the name too
+        host.current.finish()
+        host.run().clickText(host.current.getString(R.string.my_test_results))
+            .until { it is MyTestResultsActivity && host.rowTexts(R.id.date).size == 5 }
+        assertEquals("Yearly check-up", host.row("2025-03-12").findViewById<TextView>(R.id.titleResult).text.toString())
+    }
+
+    @Test
+    fun chartShowsValueRangeBarAndLastThreeResults() {
+        host.openMyResults().clickText("2025-03-12")
+            .until { it is TestResultDetailsActivity && host.rowTexts(R.id.testName).size == 4 }
+        host.clickText("Glucose (fasting)").until { it is ResultChartActivity && host.view<LineChart>(R.id.mChart).data != null }
+        assertEquals("92 mg/dL", host.view<TextView>(R.id.testValue).text.toString())
+        assertTrue(host.texts().containsAll(listOf("Low", "Normal", "High", "40 - 70 mg/dL", "70 - 100 mg/dL")))
+        // 92 lies in the normal range (70-100, second of 20/50/30): 20 + (92-70)/30*50 = 56
+        assertEquals(56, host.view<android.widget.SeekBar>(R.id.seekbarCircle).progress)
+        assertEquals(3, host.view<CustomProgressBar>(R.id.seekBar0).let { bar ->
+            CustomProgressBar::class.java.getDeclaredField("progressItemList").apply { isAccessible = true }.get(bar) as List<*>
+        }.size)
+        val set = host.view<LineChart>(R.id.mChart).data!!.dataSets[0] as com.github.mikephil.charting.data.LineDataSet
+        assertEquals(listOf(99f, 105f, 92f), (0 until set.entryCount).map { set.getEntryForIndex(it).`val` })
+        assertEquals(listOf("2024-06-18", "2024-11-05", "2025-03-12"), host.view<LineChart>(R.id.mChart).data!!.xVals)
+    }
+}
+
+/** Logs Ahmad in and opens his results from the home card. */
+fun Host.openMyResults(): Host =
+    login("791234567", "Test1234").until { it is MainActivity && texts().contains("5 Visits") }
+        .clickText(current.getString(R.string.my_test_results))
+        .until { it is MyTestResultsActivity && rowTexts(R.id.date).size == 5 }
+
+/** The texts of view [id] in each row of the list on screen, top to bottom (rows out of sight bound afresh). */
+fun Host.rowTexts(id: Int): List<String> = rows().mapNotNull { it.findViewById<TextView>(id)?.text?.toString() }
+
+/** The row of the list on screen showing [text]. */
+fun Host.row(text: String): View = rows().first { rowTexts(it).contains(text) }
+
+private fun rowTexts(v: View): List<String> = when {
+    v.visibility != View.VISIBLE -> emptyList()
+    v is TextView -> listOf(v.text.toString())
+    v is android.view.ViewGroup -> (0 until v.childCount).flatMap { rowTexts(v.getChildAt(it)) }
+    else -> emptyList()
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun Host.rows(): List<View> {
+    fun lists(v: View, nested: Boolean): List<RecyclerView> =
+        (if (v is RecyclerView && !nested && v.isShown && v.adapter != null) listOf(v) else emptyList()) +
+            ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it), nested || v is RecyclerView) } } ?: emptyList())
+    val list = lists(current.window.decorView, false).first { it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) }
+    val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+    return (0 until adapter.itemCount).map { pos ->
+        adapter.createViewHolder(list, adapter.getItemViewType(pos)).also { adapter.bindViewHolder(it, pos) }.itemView.also {
+            it.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+            it.layout(0, 0, it.measuredWidth, it.measuredHeight)
+        }
+    }
+}
+
+/** Pulls the list [id] down: its SwipeRefreshLayout starts refreshing and tells its listener, as at the end of the drag. */
+fun Host.pullDown(id: Int): Host {
+    val layout = view<View>(id).parent as androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+    val listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+        .apply { isAccessible = true }.get(layout) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+    layout.isRefreshing = true
+    listener.onRefresh()
+    return run()
+}
+
+/** Taps [id], which closes the screen with a result, and hands the result to the screen that asked for it, as Android does. */
+fun Host.closeWithResult(id: Int): Host {
+    val closing = current
+    click(id)
+    val caller = current
+    val shadow = org.robolectric.Shadows.shadowOf(closing)
+    org.robolectric.Shadows.shadowOf(caller).receiveResult(closing.intent, shadow.resultCode, shadow.resultIntent)
+    return run()
+}
