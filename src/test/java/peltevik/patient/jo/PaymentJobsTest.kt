@@ -1,0 +1,67 @@
+package peltevik.patient.jo
+
+import com.obremex.stub.GatewayServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import peltevik.patient.jo.ui.Activities.MainActivity
+import peltevik.patient.jo.ui.Activities.MyTestResultsActivity
+import peltevik.patient.jo.ui.Activities.TestResultDetailsActivity
+import peltevik.stub.LabServer
+import com.obremex.obremex_sdk.R as SdkR
+
+/** The payment jobs in the app, from the launcher activity against the lab stand-in, the checkout SDK stand-in and
+ *  the gateway stand-in (both unpaid unless a test switches the gateway to paid). */
+@RunWith(RobolectricTestRunner::class)
+class PaymentJobsTest {
+
+    /** Pays in the payment SDK with a new card, through its 3-D Secure page; the gateway decides the outcome. */
+    private fun Host.payInSdkWithNewCard(): Host {
+        until { it.javaClass.simpleName == "ObremexSdkActivity" && sdkTexts().contains("card") }
+        sdkClickText("card").sdkClickText(current.getString(SdkR.string.obremex_sdk_home_proceed_payment))
+            .until { sdkScreen.view?.findViewById<android.view.View>(SdkR.id.new_card_cb_save_card) != null }
+        sdkType(SdkR.id.cardNumber, "4111 1111 1111 1111").sdkType(SdkR.id.card_holder_name, "Faisal Alharbi")
+            .sdkType(SdkR.id.new_card_et_expiry, "1230").sdkType(SdkR.id.cvv, "123")
+        sdkView<android.view.View>(SdkR.id.btn_proceed_payment).performClick()
+        return run().sdkCompleteRedirectPage()
+    }
+
+    @Test
+    fun unpaidResultIsPaidOnlyWhenTheGatewayRecordsItPaidThenItOpens() {
+        val host = paymentHost("SA")
+        // an unpaid visit of the server-2 patient
+        val visit = LabServer.data().getAsJsonObject("histories").getAsJsonArray("100201")
+            .map { it.asJsonObject }.first { it.get("price").asString != "0" }.deepCopy()
+        visit.addProperty("TransNumber", "2511010077"); visit.addProperty("tradate", "20251101")
+        visit.addProperty("PatientNumber", "200301"); visit.addProperty("PatientName", "Faisal Nasser Alharbi")
+        LabServer.data().getAsJsonObject("histories").getAsJsonArray("200301").add(visit)
+
+        host.login("501234567", "Riyadh123").until { it is MainActivity && host.texts().contains("3 Visits") }
+            .clickText(host.current.getString(R.string.my_test_results))
+            .until { it is MyTestResultsActivity && host.texts().contains("2025-11-01") }
+        assertTrue(host.texts().contains("Unpaid 12.5 SAR"))
+
+        // unpaid by default: the gateway declines, the SDK says so and the host shows its error
+        host.clickText("2025-11-01").payInSdkWithNewCard()
+            .until { host.sdkTexts().contains("Declined by the issuer") }
+            .sdkClickText(host.current.getString(SdkR.string.obremex_sdk_fail_button_cancel_txt))
+            .until { it is MyTestResultsActivity && host.alertTexts().isNotEmpty() }
+        assertEquals(listOf("Error", "Error", "OK"), host.alertTexts())
+        assertTrue(LabServer.requests().none { it.contains("saveStatus") })
+
+        // paid under the test switch: the host's status check (saveStatus) confirms it and the result opens
+        GatewayServer.payOutcome(GatewayServer.Outcome.PAID)
+        host.tapAlertButton().clickText("2025-11-01").payInSdkWithNewCard()
+        host.until { host.sdkScreen.view?.findViewById<android.view.View>(SdkR.id.success_btn_done)?.isShown == true }
+        host.sdkView<android.view.View>(SdkR.id.success_btn_done).performClick()
+        host.run().until { it is MyTestResultsActivity && host.alertTexts().any { t -> t.startsWith("Your payment of 12.5") } }
+        assertTrue(LabServer.requests().any { it.startsWith("POST /api/paymentgatway/savestatus -> 200") })
+        host.tapAlertButton().until { it is MainActivity }
+            .clickText(host.current.getString(R.string.my_test_results))
+            .until { it is MyTestResultsActivity && host.texts().contains("2025-11-01") }
+            .pullDown(R.id.recyclerPersonalResult).until { !host.texts().contains("Unpaid 12.5 SAR") }
+            .clickText("2025-11-01").until { it is TestResultDetailsActivity }
+    }
+}
