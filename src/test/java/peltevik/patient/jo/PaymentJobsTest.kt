@@ -1,6 +1,7 @@
 package peltevik.patient.jo
 
 import com.obremex.stub.GatewayServer
+import com.zentero.mobile.connect.checkout.dialog.CheckoutActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -8,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import peltevik.patient.jo.ui.Activities.MainActivity
 import peltevik.patient.jo.ui.Activities.MyTestResultsActivity
+import peltevik.patient.jo.ui.Activities.PaymentActivity
 import peltevik.patient.jo.ui.Activities.TestResultDetailsActivity
 import peltevik.stub.LabServer
 import com.obremex.obremex_sdk.R as SdkR
@@ -26,6 +28,24 @@ class PaymentJobsTest {
             .sdkType(SdkR.id.new_card_et_expiry, "1230").sdkType(SdkR.id.cvv, "123")
         sdkView<android.view.View>(SdkR.id.btn_proceed_payment).performClick()
         return run().sdkCompleteRedirectPage()
+    }
+
+    @Test
+    fun onlinePaymentOnAServerOtherThan2OpensTheCheckoutWhichAnswersUnpaid() {
+        val host = paymentHost("JO").loggedIn("791234567", "Test1234").openPayment(5001, 2)
+            .clickText("Online payment")
+        assertTrue(host.texts().containsAll(listOf("32.0 JOD", "5.0 JOD", "1.6 JOD", "38.6 JOD")))
+        host.click(R.id.nextBtnClick)
+        assertTrue(host.alertTexts().contains(host.current.getString(R.string.cannot_undo)))
+        host.tapAlertButton().until { LabServer.requests().any { it.contains("getcheckoutid -> 200") } }.run(500)
+        // the checkout SDK stand-in opened with the lab's checkout id and answered unpaid: nothing was paid, no status
+        // was asked and the payment screen stays as it was
+        val checkout = host.createdActivities.last()
+        assertEquals(CheckoutActivity::class.java.name, checkout.component!!.className)
+        assertTrue(checkout.getStringExtra(CheckoutActivity.EXTRA_CHECKOUT_ID)!!.startsWith("MTX"))
+        assertEquals(PaymentActivity::class.java, host.current.javaClass)
+        assertTrue(LabServer.requests().none { it.contains("hc_savepayment") })
+        assertTrue(host.texts().contains("38.6 JOD"))
     }
 
     @Test

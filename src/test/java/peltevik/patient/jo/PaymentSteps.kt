@@ -19,11 +19,27 @@ import peltevik.stub.LabServer
  *  that picks the login screen's server ("SA" = server 2, which pays through the payment SDK). */
 fun paymentHost(country: String = "JO"): Host {
     val host = Host()
+    created.clear()
+    androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        .registerActivityLifecycleCallbacks(object : android.app.Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(a: android.app.Activity, b: android.os.Bundle?) { created.add(a.intent) }
+            override fun onActivityStarted(a: android.app.Activity) {}
+            override fun onActivityResumed(a: android.app.Activity) {}
+            override fun onActivityPaused(a: android.app.Activity) {}
+            override fun onActivityStopped(a: android.app.Activity) {}
+            override fun onActivitySaveInstanceState(a: android.app.Activity, b: android.os.Bundle) {}
+            override fun onActivityDestroyed(a: android.app.Activity) {}
+        })
     GatewayServer.reset()
     GatewayServer.attachToLabServer()
     LabServer.data().addProperty("ipCountry", country)
     return host.launch().run(3_500)
 }
+
+private val created = ArrayList<Intent>()
+
+/** The intents of the activities created since the host started, in order. */
+val Host.createdActivities: List<Intent> get() = created.toList()
 
 /** Logs in and waits for home. */
 fun Host.loggedIn(mobile: String, password: String): Host =
