@@ -31,10 +31,27 @@ class PaymentJobsTest {
     }
 
     @Test
+    fun houseCallPaymentShowsThePerPersonBreakdownAndTheTotalsThenCashClosesIt() {
+        val host = paymentHost("JO").loggedIn("791234567", "Test1234").openPayment(5001, 2)
+        host.clickText("Ahmad Khaled Saleh")
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Vitamin D", "12.0 JOD", "> Basic Checkup")))
+        host.clickText("> Basic Checkup")
+        assertTrue(host.texts().containsAll(listOf("Complete Blood Count", "0.0 JOD")))
+
+        // online payment shows the summary: subtotal, service fees, tax and total
+        host.clickText("Online payment")
+        assertTrue(host.texts().containsAll(listOf("32.0 JOD", "5.0 JOD", "1.6 JOD", "38.6 JOD")))
+        // cash (or card) upon visit hides it, and confirming closes the screen without any payment
+        host.clickText("Cash upon visit")
+        assertTrue(host.texts().none { it == "38.6 JOD" })
+        host.click(R.id.nextBtnClick).until { it is MainActivity }
+        assertTrue(LabServer.requests().none { it.contains("getcheckoutid") })
+    }
+
+    @Test
     fun onlinePaymentOnAServerOtherThan2OpensTheCheckoutWhichAnswersUnpaid() {
         val host = paymentHost("JO").loggedIn("791234567", "Test1234").openPayment(5001, 2)
             .clickText("Online payment")
-        assertTrue(host.texts().containsAll(listOf("32.0 JOD", "5.0 JOD", "1.6 JOD", "38.6 JOD")))
         host.click(R.id.nextBtnClick)
         assertTrue(host.alertTexts().contains(host.current.getString(R.string.cannot_undo)))
         host.tapAlertButton().until { LabServer.requests().any { it.contains("getcheckoutid -> 200") } }.run(500)
