@@ -49,6 +49,34 @@ class PaymentJobsTest {
     }
 
     @Test
+    fun discountCodeTypedOrScannedLowersTheTotalAndAWholeTotalCodeNeedsNoCheckout() {
+        val host = paymentHost("JO").loggedIn("791234567", "Test1234").openPayment(5001, 2)
+            .clickText("Online payment").clickText("Discount code")
+        host.type(R.id.codeTv, "SAVE5").until { host.texts().contains("33.6 JOD") }
+        assertTrue(host.texts().contains("5.0 JOD"))
+
+        // a mistake the lab checks: a code that was used already
+        host.type(R.id.codeTv, "SPRING10").until { host.texts().contains("10.0 JOD") }
+        host.click(R.id.nextBtnClick).tapAlertButton().until { host.alertTexts().contains("This discount code has already been used.") }
+        assertTrue(LabServer.requests().none { it.contains("getcheckoutid") })
+
+        // typed: the lab records the code and the checkout asks for the lowered total
+        host.tapAlertButton().type(R.id.codeTv, "SAVE5").until { host.texts().contains("33.6 JOD") }
+        host.click(R.id.nextBtnClick).tapAlertButton().until { LabServer.requests().any { it.contains("getcheckoutid -> 200") } }
+        assertEquals(CheckoutActivity::class.java.name, host.createdActivities.last().component!!.className)
+
+        // scanned: a code covering the whole total leaves nothing to pay, so the screen closes without a checkout
+        org.robolectric.Shadows.shadowOf(host.current.application).grantPermissions(android.Manifest.permission.CAMERA)
+        chtgupta.qrutils.qractivity.QRScanner.codeInView = "FREEVISIT"
+        host.click(R.id.qrCodeClick).deliverResultOf(chtgupta.qrutils.qractivity.QRScannerActivity::class.java)
+            .until { host.texts().contains("0.0 JOD") }
+        assertEquals("FREEVISIT", host.view<android.widget.EditText>(R.id.codeTv).text.toString())
+        host.click(R.id.nextBtnClick).tapAlertButton().until { it is MainActivity }
+        assertEquals(1, LabServer.requests().count { it.contains("getcheckoutid") })
+        assertTrue(LabServer.data().getAsJsonObject("paymentRequests").getAsJsonObject("5001").get("Paid").asBoolean)
+    }
+
+    @Test
     fun onlinePaymentOnAServerOtherThan2OpensTheCheckoutWhichAnswersUnpaid() {
         val host = paymentHost("JO").loggedIn("791234567", "Test1234").openPayment(5001, 2)
             .clickText("Online payment")

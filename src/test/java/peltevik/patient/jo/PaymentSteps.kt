@@ -22,7 +22,7 @@ fun paymentHost(country: String = "JO"): Host {
     created.clear()
     androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
         .registerActivityLifecycleCallbacks(object : android.app.Application.ActivityLifecycleCallbacks {
-            override fun onActivityCreated(a: android.app.Activity, b: android.os.Bundle?) { created.add(a.intent) }
+            override fun onActivityCreated(a: android.app.Activity, b: android.os.Bundle?) { created.add(a) }
             override fun onActivityStarted(a: android.app.Activity) {}
             override fun onActivityResumed(a: android.app.Activity) {}
             override fun onActivityPaused(a: android.app.Activity) {}
@@ -36,10 +36,19 @@ fun paymentHost(country: String = "JO"): Host {
     return host.launch().run(3_500)
 }
 
-private val created = ArrayList<Intent>()
+private val created = ArrayList<android.app.Activity>()
 
 /** The intents of the activities created since the host started, in order. */
-val Host.createdActivities: List<Intent> get() = created.toList()
+val Host.createdActivities: List<Intent> get() = created.map { it.intent }
+
+/** Hands the result of the last [screen] created (which finished at once, as a scanner does) to the screen that
+ *  started it for a result, as Android does. */
+fun Host.deliverResultOf(screen: Class<*>): Host {
+    val done = created.last { screen.isInstance(it) }
+    val shadow = org.robolectric.Shadows.shadowOf(done)
+    org.robolectric.Shadows.shadowOf(current).receiveResult(done.intent, shadow.resultCode, shadow.resultIntent)
+    return run()
+}
 
 /** Logs in and waits for home. */
 fun Host.loggedIn(mobile: String, password: String): Host =

@@ -321,13 +321,12 @@ class PaymentActivity : BaseActivity(), ObremexSdkListener {
 
                         }else{
 
-                            // The discount label holds a number followed by the currency, so a
-                            // failed parse leaves value at 0.0 and the flow goes on to checkout.
-                            // If the discount covers the whole original total, there is nothing
+                            // The discount label holds a number followed by the currency; the
+                            // number is read. If the discount covers the whole original total, there is nothing
                             // left to pay and the screen just closes.
                             var value = 0.00
                             try {
-                                value = (findViewById<AppCompatTextView>(R.id.discount).text.toString()).toDouble()
+                                value = (findViewById<AppCompatTextView>(R.id.discount).text.toString()).substringBefore(" ").toDouble()
                             }catch (e:Exception){
 
                             }
@@ -439,7 +438,7 @@ class PaymentActivity : BaseActivity(), ObremexSdkListener {
 
                                     var value = 0.00
                                     try {
-                                        value = (findViewById<AppCompatTextView>(R.id.discount).text.toString()).toDouble()
+                                        value = (findViewById<AppCompatTextView>(R.id.discount).text.toString()).substringBefore(" ").toDouble()
                                     }catch (e:Exception){
 
 
