@@ -34,6 +34,7 @@ import peltevik.patient.jo.ui.Activities.TransferPointsActivity
 import peltevik.patient.jo.ui.Activities.WaterActivity
 import peltevik.patient.jo.ui.Activities.LoyatliTermsAndConditionsActivity
 import peltevik.patient.jo.ui.Activities.MainActivity
+import peltevik.patient.jo.utilites.Utils
 import peltevik.stub.LabServer
 
 /** The loyalty (BioCoin points) jobs, from the launcher activity against the lab and loyalty stand-ins. */
@@ -48,7 +49,7 @@ class LoyaltyJobsTest {
 
     @Test
     fun patientJoinsBioRewardsThroughTheTermsAndReachesBioCoinHome() {
-        host.login("797654321", "Sara2024").until { it is MainActivity && host.texts().any { t -> t.contains("Sara") } }
+        host.loginOnServer("797654321", "Sara2024").until { it is MainActivity && host.texts().any { t -> t.contains("Sara") } }
         host.openBioPoints().until { it is LoyatliTermsAndConditionsActivity }
         assertTrue(host.texts().any { it.contains("You earn BioPoints on lab visits") })
         assertNotNull(host.view<View>(R.id.videoPlayer))
@@ -64,7 +65,7 @@ class LoyaltyJobsTest {
 
     @Test
     fun bioCoinHomeShowsPointsTierCashbackAndTilesAndRegistersTheDevice() {
-        host.login("791234567", "Test1234").until { it is MainActivity && host.texts().any { t -> t.contains("Ahmad") } }
+        host.loginOnServer("791234567", "Test1234").until { it is MainActivity && host.texts().any { t -> t.contains("Ahmad") } }
         host.openBioPoints().until { it is BioCoinActivity && host.texts().contains(it.getString(R.string.water_consumption)) }
         val texts = host.texts()
         assertTrue(texts.contains("Bronze"))
@@ -83,7 +84,7 @@ class LoyaltyJobsTest {
         assertEquals("android", devices.entrySet().first().value.asJsonObject.get("mobilePlatform").asString)
     }
     private fun loginAhmadToBioCoin() {
-        host.login("791234567", "Test1234").until { it is MainActivity && host.texts().any { t -> t.contains("Ahmad") } }
+        host.loginOnServer("791234567", "Test1234").until { it is MainActivity && host.texts().any { t -> t.contains("Ahmad") } }
         host.openBioPoints().until { it is BioCoinActivity && host.texts().contains(it.getString(R.string.water_consumption)) }
     }
 
@@ -207,8 +208,15 @@ class LoyaltyJobsTest {
     }
 }
 
+/** Logs in once the login screen has stored its server (the country list and the geo-IP lookup answered). */
+fun Host.loginOnServer(mobile: String, password: String): Host =
+    until { Utils().getServerData(it) != null }.login(mobile, password)
+
 /** Opens the drawer of the home screen and taps "Bio Points". */
-fun Host.openBioPoints(): Host = click(R.id.sideMenuBtn).run(500).clickText(current.getString(R.string.menu_bio_point))
+fun Host.openBioPoints(): Host {
+    val label = current.getString(R.string.menu_bio_point)
+    return click(R.id.sideMenuBtn).until { texts().contains(label) }.clickText(label)
+}
 
 /** Taps the button of the success or error sheet on screen. */
 fun Host.confirmDialog(): Host {
