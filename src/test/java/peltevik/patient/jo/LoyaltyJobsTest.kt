@@ -1,8 +1,19 @@
 package peltevik.patient.jo
 
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
+import androidx.viewpager.widget.ViewPager
+import com.github.lzyzsd.circleprogress.ArcProgress
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -12,28 +23,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import android.graphics.drawable.BitmapDrawable
-import android.webkit.WebView
-import com.github.lzyzsd.circleprogress.ArcProgress
-import com.google.zxing.BinaryBitmap
-import com.google.zxing.RGBLuminanceSource
-import com.google.zxing.common.HybridBinarizer
-import com.google.zxing.qrcode.QRCodeReader
-import androidx.test.platform.app.InstrumentationRegistry
-import androidx.test.core.app.ApplicationProvider
-import android.content.Intent
-import androidx.viewpager.widget.ViewPager
 import peltevik.patient.jo.ui.Activities.BioCoinActivity
 import peltevik.patient.jo.ui.Activities.FacebookConnectActivity
 import peltevik.patient.jo.ui.Activities.HistoryLoyaltyActivity
 import peltevik.patient.jo.ui.Activities.InstagramConnectActivity
 import peltevik.patient.jo.ui.Activities.LoyatliStepsActivity
+import peltevik.patient.jo.ui.Activities.LoyatliTermsAndConditionsActivity
+import peltevik.patient.jo.ui.Activities.MainActivity
 import peltevik.patient.jo.ui.Activities.PlayWinWebLinkActivity
 import peltevik.patient.jo.ui.Activities.RedeemPointsActivity
 import peltevik.patient.jo.ui.Activities.TransferPointsActivity
 import peltevik.patient.jo.ui.Activities.WaterActivity
-import peltevik.patient.jo.ui.Activities.LoyatliTermsAndConditionsActivity
-import peltevik.patient.jo.ui.Activities.MainActivity
 import peltevik.patient.jo.utilites.Utils
 import peltevik.stub.LabServer
 
@@ -208,30 +208,31 @@ class LoyaltyJobsTest {
     }
 }
 
-/** Logs in once the login screen has stored its server (the country list and the geo-IP lookup answered). */
-fun Host.loginOnServer(mobile: String, password: String): Host =
-    until { Utils().getServerData(it) != null }.login(mobile, password)
+/** Logs in once the login screen has stored its server (the country list and the geo-IP lookup answered) and filled
+ *  in its remembered login (half a second later). */
+private fun Host.loginOnServer(mobile: String, password: String): Host =
+    until { Utils().getServerData(it) != null }.run(600).login(mobile, password)
 
 /** Opens the drawer of the home screen and taps "Bio Points". */
-fun Host.openBioPoints(): Host {
+private fun Host.openBioPoints(): Host {
     val label = current.getString(R.string.menu_bio_point)
     return click(R.id.sideMenuBtn).until { texts().contains(label) }.clickText(label)
 }
 
 /** Taps the button of the success or error sheet on screen. */
-fun Host.confirmDialog(): Host {
+private fun Host.confirmDialog(): Host {
     ShadowDialog.getShownDialogs().last { it.isShowing }.findViewById<View>(R.id.buttonClick).performClick()
     return run()
 }
 
 /** Taps a view of the sheet or dialog on screen. */
-fun Host.clickDialogView(id: Int): Host {
+private fun Host.clickDialogView(id: Int): Host {
     ShadowDialog.getShownDialogs().last { it.isShowing }.findViewById<View>(id).performClick()
     return run()
 }
 
 /** The text of the QR code the dialog on screen shows (read back with zxing, as a branch's scanner would). */
-fun Host.qrText(): String {
+private fun Host.qrText(): String {
     val bitmap = (ShadowDialog.getShownDialogs().last { it.isShowing }.findViewById<ImageView>(R.id.previewImage)
         .drawable as BitmapDrawable).bitmap
     val pixels = IntArray(bitmap.width * bitmap.height)
@@ -240,7 +241,7 @@ fun Host.qrText(): String {
 }
 
 /** The texts of the pager page in front (the pager keeps its neighbours laid out beside it). */
-fun Host.pageTexts(): List<String> {
+private fun Host.pageTexts(): List<String> {
     val pager = view<ViewPager>(R.id.viewPager)
     val page = (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left == pager.scrollX }
     return texts(page)
@@ -248,13 +249,13 @@ fun Host.pageTexts(): List<String> {
 
 /** Taps a view that opens a page in another app (a browser or the social app) and returns that intent: the other
  *  app is not part of this host, so the intent is taken off the queue instead of started. */
-fun Host.tapOpeningAPage(id: Int): Intent {
+private fun Host.tapOpeningAPage(id: Int): Intent {
     view<View>(id).performClick()
     return shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
 }
 
 /** The user goes to the other app and comes back: the screen in front pauses, stops, restarts and resumes. */
-fun Host.leaveAndReturn(): Host {
+private fun Host.leaveAndReturn(): Host {
     val screen = current
     InstrumentationRegistry.getInstrumentation().run {
         callActivityOnPause(screen)
@@ -268,7 +269,7 @@ fun Host.leaveAndReturn(): Host {
 
 /** The screen in front is back on top after the one above it finished (the host starts activities but leaves the
  *  resuming of the one below to the test). */
-fun Host.backOnTop(): Host {
+private fun Host.backOnTop(): Host {
     InstrumentationRegistry.getInstrumentation().callActivityOnResume(current)
     return run()
 }
