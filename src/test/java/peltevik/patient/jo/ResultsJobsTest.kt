@@ -12,7 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import com.github.barteksc.pdfviewer.PDFView
+import peltevik.patient.jo.ui.Activities.InternalPDFWEBVIEWActivity
 import peltevik.patient.jo.ui.Activities.MainActivity
+import peltevik.patient.jo.ui.Activities.SharePDFActivity
 import peltevik.patient.jo.ui.Activities.MyTestResultsActivity
 import peltevik.patient.jo.ui.Activities.ResultChartActivity
 import peltevik.patient.jo.ui.Activities.TestResultDetailsActivity
@@ -93,6 +96,53 @@ class ResultsJobsTest {
         assertEquals(listOf(99f, 105f, 92f), (0 until set.entryCount).map { set.getEntryForIndex(it).`val` })
         assertEquals(listOf("2024-06-18", "2024-11-05", "2025-03-12"), host.view<LineChart>(R.id.mChart).data!!.xVals)
     }
+
+    @Test
+    fun visitReportsListedViewedDownloadedSharedAndTheVisitRecorded() {
+        // the user has allowed the app to save files (else the screen asks Android, which the host does not answer)
+        org.robolectric.Shadows.shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>())
+            .grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        host.openMyResults().clickText("2025-03-12").until { it is TestResultDetailsActivity }
+            .click(R.id.clickToView).until { it is SharePDFActivity && host.rowTexts(R.id.pdfName).size == 2 }
+        assertEquals(listOf("Result report 2503120017.pdf", "Invoice INV-2503120017.pdf"), host.rowTexts(R.id.pdfName))
+        // viewed: downloaded from the stand-in into the PDF screen (one page per test)
+        host.clickText("Result report 2503120017.pdf")
+            .until { it is InternalPDFWEBVIEWActivity && host.view<PDFView>(R.id.pdfView).pageCount == 4 }
+        host.current.finish()
+        host.run().until { it is SharePDFActivity }
+        // downloaded by the download manager
+        host.onScreenRow("Invoice INV-2503120017.pdf").findViewById<View>(R.id.downloadPDf).performClick()
+        val downloads = org.robolectric.Shadows.shadowOf(host.current.getSystemService(android.app.DownloadManager::class.java))
+        assertEquals(LabServer.baseUrl() + "/reports/2503120017/invoice.pdf", org.robolectric.Shadows.shadowOf((0L..10L).mapNotNull { downloads.getRequest(it) }.single()).uri.toString())
+        // shared: fetched, then offered to other apps as a PDF
+        host.onScreenRow("Result report 2503120017.pdf").findViewById<View>(R.id.sharePDfBtn).performClick()
+        val share = host.awaitChooser()
+        assertEquals("application/pdf", (share.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT))!!.type)
+        // the lab's own report page: the visit is recorded first
+        host.click(R.id.internalPDFClick).until { it is InternalPDFWEBVIEWActivity && host.view<PDFView>(R.id.pdfView).pageCount == 4 }
+        val recorded = LabServer.data().getAsJsonArray("webVisits").map { it.asJsonObject }
+        assertTrue(recorded.any { it["transactionNo"].asString == "2503120017" && it["NumberVisito"].asString == "100201" && it["TypeVisitor"].asString == "101" })
+    }
+
+    @Test
+    fun familyMembersVisitsDetailsAndRemoval() {
+        host.openMyResults().clickText(host.current.getString(R.string.family) + " (2)").run(500)
+        assertTrue(host.texts().containsAll(listOf("Sara Omar Haddad", "Zainab Ali Hassan", "2025-02-08", "2024-09-22", "2024-12-03")))
+        host.clickText("2025-02-08").until { it is TestResultDetailsActivity && host.rowTexts(R.id.testName).size == 3 }
+        assertEquals(listOf("Hemoglobin", "TSH", "Vitamin D (25-OH)"), host.rowTexts(R.id.testName))
+        host.current.finish()
+        host.run().until { it is MyTestResultsActivity }
+        // remove Sara (the first member's page): confirmed, done, and she is gone from the tabs
+        host.click(R.id.deleteFamily).run(300)
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmBtn).performClick()
+        host.until { host.dialogTexts().contains(host.current.getString(R.string.sucess_genral)) }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonClick).performClick()
+        host.run().until { it is MainActivity }
+            .clickText(host.current.getString(R.string.my_test_results))
+            .until { it is MyTestResultsActivity && host.texts().contains(host.current.getString(R.string.family) + " (1)") }
+        assertTrue(host.texts().contains("Zainab Ali Hassan"))
+        assertFalse(host.texts().contains("Sara Omar Haddad"))
+    }
 }
 
 /** Logs Ahmad in and opens his results from the home card. */
@@ -147,4 +197,23 @@ fun Host.closeWithResult(id: Int): Host {
     val shadow = org.robolectric.Shadows.shadowOf(closing)
     org.robolectric.Shadows.shadowOf(caller).receiveResult(closing.intent, shadow.resultCode, shadow.resultIntent)
     return run()
+}
+
+/** The row on screen (a real child of the list) showing [text]. */
+fun Host.onScreenRow(text: String): View {
+    fun find(v: View): View? = if (v.parent is RecyclerView && rowTexts(v).contains(text)) v
+        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    return find(current.window.decorView)!!
+}
+
+/** Waits for the app to offer something to other apps (a chooser, which the host cannot start) and takes it off the queue. */
+fun Host.awaitChooser(): android.content.Intent {
+    val app = org.robolectric.Shadows.shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>())
+    val end = System.currentTimeMillis() + 10_000
+    while (app.peekNextStartedActivity()?.action != android.content.Intent.ACTION_CHOOSER) {
+        check(System.currentTimeMillis() < end) { "no chooser" }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+    return app.nextStartedActivity
 }
