@@ -169,7 +169,8 @@ private fun Host.rows(): List<View> {
     fun lists(v: View, nested: Boolean): List<RecyclerView> =
         (if (v is RecyclerView && !nested && v.isShown && v.adapter != null) listOf(v) else emptyList()) +
             ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it), nested || v is RecyclerView) } } ?: emptyList())
-    val list = lists(current.window.decorView, false).first { it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) }
+    val list = lists(current.window.decorView, false).firstOrNull { it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) }
+        ?: return emptyList()
     val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
     return (0 until adapter.itemCount).map { pos ->
         adapter.createViewHolder(list, adapter.getItemViewType(pos)).also { adapter.bindViewHolder(it, pos) }.itemView.also {
