@@ -20,6 +20,8 @@ import java.time.Duration
  */
 class Host {
     private val controllers = ArrayList<ActivityController<out Activity>>()
+    /** Who started each activity, and with which intent: a finished activity's result goes back to its caller. */
+    private val callers = HashMap<Activity, Pair<Activity, Intent>>()
 
     init {
         // Retrofit and OkHttp deliver callbacks as on a device (on the main looper) when they see Android's VM.
@@ -37,10 +39,31 @@ class Host {
         return this
     }
 
+    /** Intents for other apps (dial, map, share, browser ...): the host has none of them; tests read them here. */
+    val outside = ArrayList<Intent>()
+
     private fun start(intent: Intent) {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        if (intent.component?.packageName != app.packageName && intent.resolveActivity(app.packageManager)?.packageName != app.packageName) {
+            outside.add(intent); return
+        }
+        if (intent.component == null) intent.component = intent.resolveActivity(app.packageManager)
+        val caller = controllers.map { it.get() }.lastOrNull { !it.isFinishing }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        controllers.add(Robolectric.buildActivity(type, intent).setup())
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        controllers.add(controller)
+        if (caller != null) callers[controller.get()] = caller to intent
+    }
+
+    /** Hands each finished activity's result to the activity that started it for a result, as Android does. */
+    private fun deliverResults() {
+        for ((done, from) in callers.filterKeys { it.isFinishing }) {
+            callers.remove(done)
+            val (caller, intent) = from
+            if (caller.isFinishing) continue
+            runCatching { shadowOf(caller).receiveResult(intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
+        }
     }
 
     /** Lets the app run for [millis] of its clock, starting what it asks for and waiting for its network calls. */
@@ -79,6 +102,7 @@ class Host {
         val looper = shadowOf(Looper.getMainLooper())
         repeat(50) {
             looper.idle()
+            deliverResults()
             val next = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
                 .nextStartedActivity ?: return
             start(next)

@@ -71,7 +71,7 @@ class ResultsJobsTest {
         assertTrue(host.view<View>(R.id.saveBtn).isShown)
         host.type(R.id.resultTitle, "Yearly check-up").click(R.id.saveBtn)
         assertFalse(host.view<View>(R.id.saveBtn).isShown)
-        host.closeWithResult(R.id.ivBack).until { it is MyTestResultsActivity }
+        host.click(R.id.ivBack).until { it is MyTestResultsActivity }
         assertEquals("Yearly check-up", host.row("2025-03-12").findViewById<TextView>(R.id.titleResult).text.toString())
         // kept: a new visit of the results screen shows the name too
         host.current.finish()
@@ -191,15 +191,6 @@ fun Host.pullDown(id: Int): Host {
 }
 
 /** Taps [id], which closes the screen with a result, and hands the result to the screen that asked for it, as Android does. */
-fun Host.closeWithResult(id: Int): Host {
-    val closing = current
-    click(id)
-    val caller = current
-    val shadow = org.robolectric.Shadows.shadowOf(closing)
-    org.robolectric.Shadows.shadowOf(caller).receiveResult(closing.intent, shadow.resultCode, shadow.resultIntent)
-    return run()
-}
-
 /** The row on screen (a real child of the list) showing [text]. */
 fun Host.onScreenRow(text: String): View {
     fun find(v: View): View? = if (v.parent is RecyclerView && rowTexts(v).contains(text)) v
@@ -209,12 +200,6 @@ fun Host.onScreenRow(text: String): View {
 
 /** Waits for the app to offer something to other apps (a chooser, which the host cannot start) and takes it off the queue. */
 fun Host.awaitChooser(): android.content.Intent {
-    val app = org.robolectric.Shadows.shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>())
-    val end = System.currentTimeMillis() + 10_000
-    while (app.peekNextStartedActivity()?.action != android.content.Intent.ACTION_CHOOSER) {
-        check(System.currentTimeMillis() < end) { "no chooser" }
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-        Thread.sleep(20)
-    }
-    return app.nextStartedActivity
+    until { outside.any { it.action == android.content.Intent.ACTION_CHOOSER } }
+    return outside.last { it.action == android.content.Intent.ACTION_CHOOSER }
 }
