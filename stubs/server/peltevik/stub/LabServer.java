@@ -81,6 +81,7 @@ public final class LabServer {
         stop();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         base = "http://127.0.0.1:" + server.getAddress().getPort();
+        CONTEXTS.forEach(server::createContext);
         data = JsonParser.parseString(readSeed(Paths.get(SEED)).replace("{{BASE}}", base)).getAsJsonObject();
         // each area's seed (seed/<area>.json) adds its top-level entries; each area's routes file adds its endpoints
         try (var areas = Files.list(Paths.get(SEED).resolveSibling("seed"))) {
@@ -103,7 +104,6 @@ public final class LabServer {
         executor = Executors.newCachedThreadPool();
         server.setExecutor(executor);
         server.createContext("/", LabServer::serve);
-        CONTEXTS.forEach(server::createContext);
         server.start();
         return server.getAddress().getPort();
     }
