@@ -102,7 +102,11 @@ class InformationJobsTest {
         host.run().inHomeRow(R.string.news_events, R.id.viewAll).until { it is NewsEventsViewAllActivity }
         val list = host.view<RecyclerView>(R.id.testGuideReyclerView)
         host.until { list.adapter!!.itemCount == 15 }
-        // scrolling to the end loads the next page (offset 15) after the screen's 3-second pause
+        // a small scroll at the top loads nothing; scrolling near the end loads the next page (offset 15) after
+        // the screen's 3-second pause
+        list.scrollBy(0, 20)
+        host.run(3_500)
+        assertEquals(15, list.adapter!!.itemCount)
         repeat(5) { list.scrollBy(0, 400); host.run() }
         host.run(3_500).until { list.adapter!!.itemCount == 19 }
         // the search covers the loaded pages: the last item came with the second page

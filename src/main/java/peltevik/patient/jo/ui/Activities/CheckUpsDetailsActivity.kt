@@ -61,7 +61,7 @@ class CheckUpsDetailsActivity : BaseActivity() {
             }
             else{
                 findViewById<TextView>(R.id.tvDescription).text = profileListModel.description
-                if(profileListModel.arabicSpecialRequest != ""){
+                if(profileListModel.specialRequest != ""){
                     findViewById<TextView>(R.id.tvSpecialRequirements).text = "- " + profileListModel.specialRequest
                 }
                 findViewById<TextView>(R.id.tvTitle).text = profileListModel.catName.toString()
