@@ -1,12 +1,10 @@
 package peltevik.patient.jo
 
-import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.viewpager.widget.ViewPager
 import com.github.lzyzsd.circleprogress.ArcProgress
@@ -173,8 +171,8 @@ class LoyaltyJobsTest {
         loginAhmadToBioCoin()
         host.clickText(host.current.getString(R.string.connect_facebook))
             .until { it is FacebookConnectActivity && host.texts().contains("Follow our Facebook page and earn 25 points") }
-        val page = host.tapOpeningAPage(R.id.connect)
-        assertEquals("fb://page/000000000000000", page.dataString)
+        host.click(R.id.connect)
+        assertEquals("fb://page/000000000000000", host.outside.last().dataString)
         host.leaveAndReturn().until { host.dialogTexts().contains("25 points were added to your balance.") }
         host.confirmDialog().until { host.texts().contains("You are connected") }
         assertTrue(host.texts().contains("25 points were added to your balance"))
@@ -245,13 +243,6 @@ private fun Host.pageTexts(): List<String> {
     val pager = view<ViewPager>(R.id.viewPager)
     val page = (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left == pager.scrollX }
     return texts(page)
-}
-
-/** Taps a view that opens a page in another app (a browser or the social app) and returns that intent: the other
- *  app is not part of this host, so the intent is taken off the queue instead of started. */
-private fun Host.tapOpeningAPage(id: Int): Intent {
-    view<View>(id).performClick()
-    return shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
 }
 
 /** The user goes to the other app and comes back: the screen in front pauses, stops, restarts and resumes. */
