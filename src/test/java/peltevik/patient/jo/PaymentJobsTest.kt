@@ -77,6 +77,25 @@ class PaymentJobsTest {
     }
 
     @Test
+    fun loyaltyPointsOfAMemberLowerTheTotalAndANonMemberIsSentToTheTerms() {
+        val host = paymentHost("JO").loggedIn("791234567", "Test1234").openPayment(5001, 2)
+            .until { host.texts().contains("1250") }
+        host.clickText("Online payment").clickText("Loyalty points")
+        host.type(R.id.otherPoint, "5").until { host.texts().contains("33.6 JOD") }
+        assertEquals("500", host.view<android.widget.EditText>(R.id.valueCalcedted).text.toString())
+        host.click(R.id.nextBtnClick).tapAlertButton().until { LabServer.requests().any { it.contains("getcheckoutid -> 200") } }
+        assertTrue(LabServer.requests().any { it.startsWith("POST /api/v1/redeem/payment-discount/100201 -> 200") })
+        assertEquals(750.0, LabServer.data().getAsJsonObject("loyalty").getAsJsonObject("members")
+            .getAsJsonObject("100201").get("currentPoints").asDouble, 0.0)
+
+        // a patient who is no member is offered the loyalty terms
+        val other = paymentHost("JO").loggedIn("797654321", "Sara2024").openPayment(5001, 2)
+            .until { other.dialogTexts().isNotEmpty() }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btnUpdate).performClick()
+        other.run().until { it is peltevik.patient.jo.ui.Activities.LoyatliTermsAndConditionsActivity }
+    }
+
+    @Test
     fun onlinePaymentOnAServerOtherThan2OpensTheCheckoutWhichAnswersUnpaid() {
         val host = paymentHost("JO").loggedIn("791234567", "Test1234").openPayment(5001, 2)
             .clickText("Online payment")
