@@ -183,7 +183,7 @@ class LoginActivity : BaseActivity() {
         findViewById<TextView>(R.id.tvForgetPassword).setOnClickListener {
             val intent = Intent(this, CreateAccountActivity::class.java)
             intent.putExtra("isNewUser", false)
-            intent.putExtra("isForgetPassword", false)
+            intent.putExtra("isForgetPassword", true)
             intent.putExtra("user", findViewById<EditText>(R.id.etMobilNumber).text.toString())
             startActivity(intent)
         }
@@ -371,7 +371,7 @@ class LoginActivity : BaseActivity() {
                         ProgressUtil.hideLoading()
                         val objectData: ForceUpdateModel =
                             Gson().fromJson(it.data, ForceUpdateModel::class.java)
-                        if (objectData.android!! > 9) {
+                        if (objectData.android!! > peltevik.patient.jo.BuildConfig.VERSION_CODE) {
                             setforceupdatePopup()
                         } else {
                             setupBiometricAuthentication()

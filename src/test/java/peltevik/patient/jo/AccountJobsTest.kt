@@ -1,0 +1,85 @@
+package peltevik.patient.jo
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.widget.ImageView
+import android.widget.Spinner
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import com.google.android.material.button.MaterialButton
+import com.google.firebase.auth.PhoneAuthProvider
+import peltevik.patient.jo.ui.Activities.CreatePasswordActivity
+import peltevik.patient.jo.ui.Activities.LoginActivity
+import peltevik.patient.jo.ui.Activities.MainActivity
+import peltevik.patient.jo.ui.Activities.VerfiyOtpActivity
+import peltevik.patient.jo.ui.Activities.VerifyIdentityActivity
+
+/** The account jobs, from the launcher activity against the lab stand-in (and its Firebase / Infobip stand-ins). */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+
+    private val host = Host().launch().run(3_500)
+
+    @After
+    fun closeDialogs() = ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+
+    @Test
+    fun existingPatientCreatesHisAppAccount() {
+        // Zainab (300401, Iraq) is a patient of the lab without an app account
+        host.pickServer(2).click(R.id.btnCreateAccount).type(R.id.etMobilNumber, "7901234567").click(R.id.btnVerify)
+            .until { it is VerfiyOtpActivity }
+        host.type(R.id.pinView, "000000").until { host.dialogTexts().isNotEmpty() }
+        assertTrue(host.dialogTexts().contains(host.current.getString(R.string.correctCode)))
+        host.closeDialogs()
+        host.type(R.id.pinView, PhoneAuthProvider.lastCodeFor("+9647901234567")!!).until { it is VerifyIdentityActivity }
+
+        host.type(R.id.etLastTransaction, "2507210031").type(R.id.etPatientId, "300401")
+            .click(R.id.ivDateBirth).pickDate(2000, 6, 15).click(R.id.btnVerify)
+            .until { it is CreatePasswordActivity }
+
+        host.type(R.id.etPassword, "zainab")
+        assertEquals(R.drawable.green_tick, host.rule(R.id.ivOneLower))
+        assertEquals(R.drawable.red_error, host.rule(R.id.ivOneUpper))
+        assertFalse(host.view<MaterialButton>(R.id.btnSave).isEnabled)
+        host.type(R.id.etPassword, "Zainab@2025")
+        listOf(R.id.ivOneNumber, R.id.ivOneLower, R.id.ivOneUpper, R.id.ivOneSpecial, R.id.ivEightChar)
+            .forEach { assertEquals(R.drawable.green_tick, host.rule(it)) }
+        host.click(R.id.btnSave).until { it is LoginActivity }
+
+        host.login("7901234567", "Zainab@2025")
+            .until { it is MainActivity && host.texts().any { t -> t.contains("Zainab Ali Hassan") } }
+    }
+}
+
+/** Picks the lab's server country on the login screen (0 Jordan, 1 Saudi Arabia, 2 Iraq). */
+fun Host.pickServer(position: Int): Host {
+    until { view<Spinner>(R.id.spinnerCountries).adapter != null }
+    view<Spinner>(R.id.spinnerCountries).setSelection(position)
+    return run(500)
+}
+
+/** Picks a date in the date dialog on screen and taps its OK button. */
+fun Host.pickDate(year: Int, month: Int, day: Int): Host {
+    val dialog = ShadowDialog.getShownDialogs().last { it.isShowing } as DatePickerDialog
+    dialog.updateDate(year, month - 1, day)
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    return run()
+}
+
+/** Taps the button of the message sheets on screen. */
+fun Host.closeDialogs(): Host {
+    ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach {
+        it.findViewById<android.view.View>(R.id.buttonClick)?.performClick() ?: it.dismiss()
+    }
+    return run()
+}
+
+/** The drawable a password rule's indicator shows. */
+fun Host.rule(id: Int): Int = shadowOf(view<ImageView>(id).drawable).createdFromResId
