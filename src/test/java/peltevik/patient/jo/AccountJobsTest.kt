@@ -4,6 +4,12 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.widget.ImageView
 import android.widget.Spinner
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
+import peltevik.stub.LabServer
+import peltevik.patient.jo.ui.Activities.AddManuallyPersonalInfoActivity
+import peltevik.patient.jo.ui.Activities.NewUserCreatePasswordActivity
+import peltevik.patient.jo.ui.Activities.PersonalInformationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,6 +62,36 @@ class AccountJobsTest {
         host.login("7901234567", "Zainab@2025")
             .until { it is MainActivity && host.texts().any { t -> t.contains("Zainab Ali Hassan") } }
     }
+
+    @Test
+    fun newPatientRegistersAndLogsIn() {
+        host.click(R.id.btnCreateAccount).type(R.id.etMobilNumber, "795551234").click(R.id.btnVerify)
+            .until { it is VerfiyOtpActivity }
+        host.type(R.id.pinView, PhoneAuthProvider.lastCodeFor("+962795551234")!!).until { it is PersonalInformationActivity }
+
+        host.click(R.id.tvNationality).clickPopupText("Egypt")
+        assertEquals("Egypt", host.view<TextView>(R.id.tvNationality).text.toString())
+        host.click(R.id.btnAddManually).until { it is AddManuallyPersonalInfoActivity }
+            .type(R.id.firstName, "Omar").type(R.id.secoundName, "Hany").type(R.id.thirdName, "Fathy")
+            .type(R.id.lastName, "Mansour").click(R.id.dob).pickDate(1990, 2, 3).type(R.id.doc, "A1234567")
+            .click(R.id.btnScan)
+        // the gender was not chosen yet
+        assertEquals(host.current.getString(R.string.gender__), host.view<TextInputLayout>(R.id.genderINP).error)
+        host.click(R.id.gender).clickPopupText(host.current.getString(R.string.male)).click(R.id.btnScan)
+            .until { it is NewUserCreatePasswordActivity }
+            .type(R.id.etPassword, "Omar#1990").click(R.id.btnSave).until { host.dialogTexts().isNotEmpty() }
+        assertTrue(host.dialogTexts().contains(host.current.getString(R.string.sucess_genral)))
+        host.closeDialogs().until { it is LoginActivity }
+
+        val omar = LabServer.patient("795551234")!!
+        assertEquals("Omar Hany Fathy Mansour", omar["Patientname"].asString)
+        assertEquals("1990-2-3", omar["DateOfBirth"].asString)
+        assertEquals("Male", omar["Gender"].asString)
+        assertEquals("818", omar["NationalityID"].asString)
+        assertEquals("A1234567", omar["DocumentID"].asString)
+        host.login("795551234", "Omar#1990")
+            .until { it is MainActivity && host.texts().any { t -> t.contains("Omar Hany Fathy Mansour") } }
+    }
 }
 
 /** Picks the lab's server country on the login screen (0 Jordan, 1 Saudi Arabia, 2 Iraq). */
@@ -83,3 +119,29 @@ fun Host.closeDialogs(): Host {
 
 /** The drawable a password rule's indicator shows. */
 fun Host.rule(id: Int): Int = shadowOf(view<ImageView>(id).drawable).createdFromResId
+
+/** Taps the item showing [text] in the top window showing it (a pop-up menu, a dialog's list), as a user would. */
+fun Host.clickPopupText(text: String): Host {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val instance = global.getMethod("getInstance").invoke(null)
+    @Suppress("UNCHECKED_CAST")
+    val roots = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<android.view.View>
+    fun find(v: android.view.View): Boolean {
+        if (v is android.widget.AdapterView<*> && v.isShown) {
+            for (i in 0 until v.childCount) {
+                if (texts(v.getChildAt(i)).contains(text)) {
+                    val pos = v.firstVisiblePosition + i
+                    v.performItemClick(v.getChildAt(i), pos, v.getItemIdAtPosition(pos)); return true
+                }
+            }
+        }
+        if (v is TextView && v.isShown && v.text?.toString() == text) {
+            var target = v as android.view.View
+            while (!target.isClickable && target.parent is android.view.View) target = target.parent as android.view.View
+            target.performClick(); return true
+        }
+        return v is android.view.ViewGroup && (0 until v.childCount).any { find(v.getChildAt(it)) }
+    }
+    check(roots.reversed().any { find(it) }) { "no pop-up item \"$text\"" }
+    return run()
+}
