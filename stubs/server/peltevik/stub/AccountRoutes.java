@@ -34,7 +34,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-final class AccountRoutes {
+public final class AccountRoutes {
     private AccountRoutes() {
     }
 

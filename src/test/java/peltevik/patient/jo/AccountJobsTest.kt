@@ -6,7 +6,9 @@ import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
+import peltevik.stub.AccountRoutes
 import peltevik.stub.LabServer
+import peltevik.patient.jo.ui.Activities.CreateAccountActivity
 import peltevik.patient.jo.ui.Activities.AddManuallyPersonalInfoActivity
 import peltevik.patient.jo.ui.Activities.NewUserCreatePasswordActivity
 import peltevik.patient.jo.ui.Activities.PersonalInformationActivity
@@ -91,6 +93,26 @@ class AccountJobsTest {
         assertEquals("A1234567", omar["DocumentID"].asString)
         host.login("795551234", "Omar#1990")
             .until { it is MainActivity && host.texts().any { t -> t.contains("Omar Hany Fathy Mansour") } }
+    }
+
+    @Test
+    fun forgottenPasswordIsResetByAnInfobipCodeAndTheOldOneNoLongerLogsIn() {
+        host.type(R.id.etMobilNumber, "791234567").click(R.id.tvForgetPassword).until { it is CreateAccountActivity }
+        assertTrue(host.texts().contains(host.current.getString(R.string.forget_password_)))
+        host.click(R.id.btnVerify).until { it is VerfiyOtpActivity }
+        // no SMS from the first service: after the countdown the user asks for the code again (Infobip)
+        host.run(31_000).click(R.id.resendId).until { AccountRoutes.lastPinFor("962791234567") != null }
+        host.type(R.id.pinView, "000000").until { host.dialogTexts().isNotEmpty() }
+        assertTrue(host.dialogTexts().contains(host.current.getString(R.string.correctCode)))
+        host.closeDialogs().type(R.id.pinView, AccountRoutes.lastPinFor("962791234567")!!)
+            .until { it is CreatePasswordActivity }
+            .type(R.id.etPassword, "Ahmad@2026").click(R.id.btnSave).until { it is LoginActivity }
+
+        host.login("791234567", "Test1234").until { host.dialogTexts().isNotEmpty() }
+        assertTrue(host.dialogTexts().contains("The mobile number or password is incorrect."))
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        host.login("791234567", "Ahmad@2026")
+            .until { it is MainActivity && host.texts().any { t -> t.contains("Ahmad Khaled Saleh") } }
     }
 }
 
