@@ -184,8 +184,14 @@ public final class AccountRoutes {
             return result(1);
         });
 
-        LabServer.context("/2fa/", AccountRoutes::infobip);
+        // LabServer keeps its contexts across starts and serves them at each start: register once
+        if (!infobipServed) {
+            infobipServed = true;
+            LabServer.context("/2fa/", AccountRoutes::infobip);
+        }
     }
+
+    private static boolean infobipServed;
 
     // ---------------------------------------------------------------- Infobip 2FA
 

@@ -9,6 +9,12 @@ import com.google.android.material.textfield.TextInputLayout
 import peltevik.stub.AccountRoutes
 import peltevik.stub.LabServer
 import peltevik.patient.jo.ui.Activities.CreateAccountActivity
+import peltevik.patient.jo.ui.Activities.CreateDrPasswordActivity
+import peltevik.patient.jo.ui.Activities.DrAccountLoginn
+import peltevik.patient.jo.ui.Activities.DrOtpActivity
+import peltevik.patient.jo.ui.Activities.ForgetDrPasswordActivity
+import android.view.View
+import java.util.Locale
 import peltevik.patient.jo.ui.Activities.AddManuallyPersonalInfoActivity
 import peltevik.patient.jo.ui.Activities.NewUserCreatePasswordActivity
 import peltevik.patient.jo.ui.Activities.PersonalInformationActivity
@@ -113,6 +119,54 @@ class AccountJobsTest {
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         host.login("791234567", "Ahmad@2026")
             .until { it is MainActivity && host.texts().any { t -> t.contains("Ahmad Khaled Saleh") } }
+    }
+
+    @Test
+    fun doctorResetsHisPasswordByEmailAndLogsInWithIt() {
+        host.click(R.id.corborateAccount).until { it is DrAccountLoginn }
+            .type(R.id.drEmailAddress, "doctor@lab.example").click(R.id.tvForgetPassword)
+            .until { it is ForgetDrPasswordActivity }.click(R.id.btnVerify).until { it is DrOtpActivity }
+        assertTrue(host.texts().contains("doctor@lab.example"))
+        host.type(R.id.pinView, "000000").until { host.dialogTexts().isNotEmpty() }
+        assertTrue(host.dialogTexts().contains(host.current.getString(R.string.otp_not_vailed)))
+        host.closeDialogs().type(R.id.pinView, AccountRoutes.lastMailedOtp("doctor@lab.example")!!)
+            .until { it is CreateDrPasswordActivity }
+            .type(R.id.etPassword, "Doctor@456").click(R.id.btnSave).until { it is LoginActivity }
+
+        host.click(R.id.corborateAccount).until { it is DrAccountLoginn }
+            .type(R.id.drEmailAddress, "doctor@lab.example").type(R.id.etPassword, "Doctor@456").click(R.id.btnLogin)
+            .until { it is MainActivity && host.texts().any { t -> t.contains("Rami Nabil Odeh") } }
+    }
+
+    @Test
+    fun languageSwitchRestartsTheAppInArabicAndBack() {
+        host.click(R.id.tvArabic).run(3_500).until { it is LoginActivity }
+        assertEquals("ar", Locale.getDefault().language)
+        assertEquals(View.LAYOUT_DIRECTION_RTL, host.current.window.decorView.layoutDirection)
+        assertTrue(host.texts().contains("تسجيل الدخول"))
+        // the server's texts come in Arabic (its error list)
+        host.login("791234567", "Wrong1234").until { host.dialogTexts().isNotEmpty() }
+        assertTrue(host.dialogTexts().contains("رقم الهاتف أو كلمة المرور غير صحيحة."))
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        host.login("791234567", "Test1234").until { it is MainActivity && host.texts().contains("3 زيارات ") }
+        host.until { LabServer.patient("791234567")!!["CommunicationLanguage"].asString == "1" }
+
+        host.click(R.id.sideMenuBtn).run(500).click(R.id.tvEnglish)
+            .until { it is MainActivity && host.texts().contains("3 Visits") }
+        assertEquals("en", Locale.getDefault().language)
+        assertEquals(View.LAYOUT_DIRECTION_LTR, host.current.window.decorView.layoutDirection)
+        host.until { LabServer.patient("791234567")!!["CommunicationLanguage"].asString == "0" }
+    }
+
+    @Test
+    fun forceUpdateShowsOnlyWhenTheServersVersionIsNewer() {
+        val update = host.current.getString(R.string.update_required)
+        assertFalse(host.dialogTexts().contains(update))
+        LabServer.data().getAsJsonObject("forceUpdate").addProperty("Android", BuildConfig.VERSION_CODE + 1)
+        host.launch().run(3_500).until { it is LoginActivity && host.dialogTexts().contains(update) }
+        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing }
+        dialog.onBackPressed()
+        assertTrue("the update dialog cannot be put away", dialog.isShowing)
     }
 }
 
