@@ -14,6 +14,12 @@ import peltevik.patient.jo.ui.Activities.DrAccountLoginn
 import peltevik.patient.jo.ui.Activities.DrOtpActivity
 import peltevik.patient.jo.ui.Activities.ForgetDrPasswordActivity
 import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.hardware.biometrics.BiometricManager
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import java.util.Locale
 import peltevik.patient.jo.ui.Activities.AddManuallyPersonalInfoActivity
 import peltevik.patient.jo.ui.Activities.NewUserCreatePasswordActivity
@@ -167,6 +173,43 @@ class AccountJobsTest {
         val dialog = ShadowDialog.getShownDialogs().last { it.isShowing }
         dialog.onBackPressed()
         assertTrue("the update dialog cannot be put away", dialog.isShowing)
+    }
+
+    @Test
+    fun rememberMeRefillsThePatientsAndTheDoctorsCredentialsOnTheNextStart() {
+        host.click(R.id.rembmerMe).login("791234567", "Test1234")
+            .until { it is MainActivity && host.texts().any { t -> t.contains("Ahmad Khaled Saleh") } }
+        host.current.finishAffinity()
+
+        val second = Host().launch().run(3_500).until { it is LoginActivity }
+        assertEquals("791234567", second.view<EditText>(R.id.etMobilNumber).text.toString())
+        assertEquals("Test1234", second.view<EditText>(R.id.etPassword).text.toString())
+        assertTrue(second.view<CheckBox>(R.id.rembmerMe).isChecked)
+        second.click(R.id.corborateAccount).until { it is DrAccountLoginn }.click(R.id.rembmerMeDR)
+            .type(R.id.drEmailAddress, "doctor@lab.example").type(R.id.etPassword, "Doctor123").click(R.id.btnLogin)
+            .until { it is MainActivity && second.texts().any { t -> t.contains("Rami Nabil Odeh") } }
+        second.current.finishAffinity()
+
+        // a remembered doctor goes straight to the doctors' login, filled in
+        val third = Host().launch().run(3_500).until { it is DrAccountLoginn }
+        assertEquals("doctor@lab.example", third.view<EditText>(R.id.drEmailAddress).text.toString())
+        assertEquals("Doctor123", third.view<EditText>(R.id.etPassword).text.toString())
+        third.click(R.id.btnLogin).until { it is MainActivity && third.texts().any { t -> t.contains("Rami Nabil Odeh") } }
+    }
+
+    @Test
+    fun fingerprintLogsInWithTheCredentialsStoredWithTheNewPassword() {
+        val app = host.current.application
+        // the phone has a fingerprint sensor with a finger enrolled
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        host.type(R.id.etMobilNumber, "797654321").click(R.id.tvForgetPassword).until { it is CreateAccountActivity }
+            .click(R.id.btnVerify).until { it is VerfiyOtpActivity }
+            .type(R.id.pinView, PhoneAuthProvider.lastCodeFor("+962797654321")!!).until { it is CreatePasswordActivity }
+            .type(R.id.etPassword, "Sara@2026").click(R.id.switcher).click(R.id.btnSave)
+            .until { it is LoginActivity && ShadowBiometricPrompt.getCurrentPrompt() != null }
+        // the login screen asks for the finger at once; the sensor accepts it
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        host.until { it is MainActivity && host.texts().any { t -> t.contains("Sara Omar Haddad") } }
     }
 }
 
