@@ -83,6 +83,8 @@ class AccountJobsTest {
             .until { it is VerfiyOtpActivity }
         host.type(R.id.pinView, PhoneAuthProvider.lastCodeFor("+962795551234")!!).until { it is PersonalInformationActivity }
 
+        // once the nationality list has arrived
+        host.until { (it as PersonalInformationActivity).countries.isNotEmpty() }
         host.click(R.id.tvNationality).clickPopupText("Egypt")
         assertEquals("Egypt", host.view<TextView>(R.id.tvNationality).text.toString())
         host.click(R.id.btnAddManually).until { it is AddManuallyPersonalInfoActivity }
@@ -167,8 +169,13 @@ class AccountJobsTest {
     @Test
     fun forceUpdateShowsOnlyWhenTheServersVersionIsNewer() {
         val update = host.current.getString(R.string.update_required)
+        val forceUpdate = LabServer.data().getAsJsonObject("forceUpdate")
+        forceUpdate.addProperty("Android", BuildConfig.VERSION_CODE)
+        host.launch().run(3_500).until { it is LoginActivity }.run(1_000)
         assertFalse(host.dialogTexts().contains(update))
-        LabServer.data().getAsJsonObject("forceUpdate").addProperty("Android", BuildConfig.VERSION_CODE + 1)
+        host.login("791234567", "Test1234").until { it is MainActivity }
+
+        forceUpdate.addProperty("Android", BuildConfig.VERSION_CODE + 1)
         host.launch().run(3_500).until { it is LoginActivity && host.dialogTexts().contains(update) }
         val dialog = ShadowDialog.getShownDialogs().last { it.isShowing }
         dialog.onBackPressed()
