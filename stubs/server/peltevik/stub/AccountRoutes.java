@@ -75,9 +75,6 @@ public final class AccountRoutes {
         PINS.clear();
         LAST_PIN.clear();
         JsonObject data = LabServer.data();
-        // visits of seed patients that the lab seed has no history for
-        JsonObject extra = data.getAsJsonObject("accountHistories");
-        if (extra != null) extra.entrySet().forEach(e -> data.getAsJsonObject("histories").add(e.getKey(), e.getValue().deepCopy()));
 
         LabServer.route("api/MobileApplication/Countries_Get_MobileApplication", true, c -> data.get("nationalities"));
 

@@ -60,7 +60,7 @@ class AccountJobsTest {
         host.closeDialogs()
         host.type(R.id.pinView, PhoneAuthProvider.lastCodeFor("+9647901234567")!!).until { it is VerifyIdentityActivity }
 
-        host.type(R.id.etLastTransaction, "2507210031").type(R.id.etPatientId, "300401")
+        host.type(R.id.etLastTransaction, "2412030005").type(R.id.etPatientId, "300401")
             .click(R.id.ivDateBirth).pickDate(2000, 6, 15).click(R.id.btnVerify)
             .until { it is CreatePasswordActivity }
 
@@ -156,11 +156,11 @@ class AccountJobsTest {
         host.login("791234567", "Wrong1234").until { host.dialogTexts().isNotEmpty() }
         assertTrue(host.dialogTexts().contains("رقم الهاتف أو كلمة المرور غير صحيحة."))
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
-        host.login("791234567", "Test1234").until { it is MainActivity && host.texts().contains("3 زيارات ") }
+        host.login("791234567", "Test1234").until { it is MainActivity && host.texts().contains("نتائج فحوصاتي") }
         host.until { LabServer.patient("791234567")!!["CommunicationLanguage"].asString == "1" }
 
         host.click(R.id.sideMenuBtn).run(500).click(R.id.tvEnglish)
-            .until { it is MainActivity && host.texts().contains("3 Visits") }
+            .until { it is MainActivity && host.texts().contains("My Test Results") }
         assertEquals("en", Locale.getDefault().language)
         assertEquals(View.LAYOUT_DIRECTION_LTR, host.current.window.decorView.layoutDirection)
         host.until { LabServer.patient("791234567")!!["CommunicationLanguage"].asString == "0" }
