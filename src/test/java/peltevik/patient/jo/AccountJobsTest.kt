@@ -170,12 +170,13 @@ class AccountJobsTest {
     fun forceUpdateShowsOnlyWhenTheServersVersionIsNewer() {
         val update = host.current.getString(R.string.update_required)
         val forceUpdate = LabServer.data().getAsJsonObject("forceUpdate")
-        forceUpdate.addProperty("Android", BuildConfig.VERSION_CODE)
+        // the app counts itself version 9 here (as it tells the loyalty API: app_version 9)
+        forceUpdate.addProperty("Android", 9)
         host.launch().run(3_500).until { it is LoginActivity }.run(1_000)
         assertFalse(host.dialogTexts().contains(update))
         host.login("791234567", "Test1234").until { it is MainActivity }
 
-        forceUpdate.addProperty("Android", BuildConfig.VERSION_CODE + 1)
+        forceUpdate.addProperty("Android", 10)
         host.launch().run(3_500).until { it is LoginActivity && host.dialogTexts().contains(update) }
         val dialog = ShadowDialog.getShownDialogs().last { it.isShowing }
         dialog.onBackPressed()

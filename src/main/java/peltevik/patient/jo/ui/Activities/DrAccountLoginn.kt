@@ -285,7 +285,7 @@ class DrAccountLoginn : BaseActivity() {
                         val objectData =
                             gson.fromJson(apiResponse.data as String?, ForceUpdateModel::class.java)
 
-                        if (objectData.android!! > peltevik.patient.jo.BuildConfig.VERSION_CODE) {
+                        if (objectData.android!! > 9) {
 
                             setforceupdatePopup()
 

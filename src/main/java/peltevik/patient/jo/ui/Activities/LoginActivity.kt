@@ -371,7 +371,7 @@ class LoginActivity : BaseActivity() {
                         ProgressUtil.hideLoading()
                         val objectData: ForceUpdateModel =
                             Gson().fromJson(it.data, ForceUpdateModel::class.java)
-                        if (objectData.android!! > peltevik.patient.jo.BuildConfig.VERSION_CODE) {
+                        if (objectData.android!! > 9) {
                             setforceupdatePopup()
                         } else {
                             setupBiometricAuthentication()
