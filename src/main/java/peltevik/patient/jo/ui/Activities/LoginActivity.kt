@@ -183,7 +183,7 @@ class LoginActivity : BaseActivity() {
         findViewById<TextView>(R.id.tvForgetPassword).setOnClickListener {
             val intent = Intent(this, CreateAccountActivity::class.java)
             intent.putExtra("isNewUser", false)
-            intent.putExtra("isForgetPassword", false)
+            intent.putExtra("isForgetPassword", true)
             intent.putExtra("user", findViewById<EditText>(R.id.etMobilNumber).text.toString())
             startActivity(intent)
         }
