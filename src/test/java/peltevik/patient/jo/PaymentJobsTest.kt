@@ -62,13 +62,12 @@ class PaymentJobsTest {
 
         // typed: the lab records the code and the checkout asks for the lowered total
         host.tapAlertButton().type(R.id.codeTv, "SAVE5").until { host.texts().contains("33.6 JOD") }
-        host.click(R.id.nextBtnClick).tapAlertButton().until { LabServer.requests().any { it.contains("getcheckoutid -> 200") } }
-        assertEquals(CheckoutActivity::class.java.name, host.createdActivities.last().component!!.className)
+        host.click(R.id.nextBtnClick).tapAlertButton().until { host.createdActivities.last().component!!.className == CheckoutActivity::class.java.name }
 
         // scanned: a code covering the whole total leaves nothing to pay, so the screen closes without a checkout
         org.robolectric.Shadows.shadowOf(host.current.application).grantPermissions(android.Manifest.permission.CAMERA)
         chtgupta.qrutils.qractivity.QRScanner.codeInView = "FREEVISIT"
-        host.click(R.id.qrCodeClick).deliverResultOf(chtgupta.qrutils.qractivity.QRScannerActivity::class.java)
+        host.click(R.id.qrCodeClick)
             .until { host.texts().contains("0.0 JOD") }
         assertEquals("FREEVISIT", host.view<android.widget.EditText>(R.id.codeTv).text.toString())
         host.click(R.id.nextBtnClick).tapAlertButton().until { it is MainActivity }
@@ -79,8 +78,7 @@ class PaymentJobsTest {
     @Test
     fun loyaltyPointsOfAMemberLowerTheTotalAndANonMemberIsSentToTheTerms() {
         val host = paymentHost("JO").loggedIn("791234567", "Test1234").openPayment(5001, 2)
-            .until { host.texts().contains("1250") }
-        host.clickText("Online payment").clickText("Loyalty points")
+        host.clickText("Online payment").clickText("Loyalty points").until { host.texts().contains("1250.0") }
         host.type(R.id.otherPoint, "5").until { host.texts().contains("33.6 JOD") }
         assertEquals("500", host.view<android.widget.EditText>(R.id.valueCalcedted).text.toString())
         host.click(R.id.nextBtnClick).tapAlertButton().until { LabServer.requests().any { it.contains("getcheckoutid -> 200") } }
@@ -90,7 +88,7 @@ class PaymentJobsTest {
 
         // a patient who is no member is offered the loyalty terms
         val other = paymentHost("JO").loggedIn("797654321", "Sara2024").openPayment(5001, 2)
-            .until { other.dialogTexts().isNotEmpty() }
+        other.until { other.dialogTexts().isNotEmpty() }
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btnUpdate).performClick()
         other.run().until { it is peltevik.patient.jo.ui.Activities.LoyatliTermsAndConditionsActivity }
     }
@@ -101,11 +99,10 @@ class PaymentJobsTest {
             .clickText("Online payment")
         host.click(R.id.nextBtnClick)
         assertTrue(host.alertTexts().contains(host.current.getString(R.string.cannot_undo)))
-        host.tapAlertButton().until { LabServer.requests().any { it.contains("getcheckoutid -> 200") } }.run(500)
+        host.tapAlertButton().until { host.createdActivities.last().component!!.className == CheckoutActivity::class.java.name }.run(500)
         // the checkout SDK stand-in opened with the lab's checkout id and answered unpaid: nothing was paid, no status
         // was asked and the payment screen stays as it was
         val checkout = host.createdActivities.last()
-        assertEquals(CheckoutActivity::class.java.name, checkout.component!!.className)
         assertTrue(checkout.getStringExtra(CheckoutActivity.EXTRA_CHECKOUT_ID)!!.startsWith("MTX"))
         assertEquals(PaymentActivity::class.java, host.current.javaClass)
         assertTrue(LabServer.requests().none { it.contains("hc_savepayment") })

@@ -41,15 +41,6 @@ private val created = ArrayList<android.app.Activity>()
 /** The intents of the activities created since the host started, in order. */
 val Host.createdActivities: List<Intent> get() = created.map { it.intent }
 
-/** Hands the result of the last [screen] created (which finished at once, as a scanner does) to the screen that
- *  started it for a result, as Android does. */
-fun Host.deliverResultOf(screen: Class<*>): Host {
-    val done = created.last { screen.isInstance(it) }
-    val shadow = org.robolectric.Shadows.shadowOf(done)
-    org.robolectric.Shadows.shadowOf(current).receiveResult(done.intent, shadow.resultCode, shadow.resultIntent)
-    return run()
-}
-
 /** Logs in and waits for home. */
 fun Host.loggedIn(mobile: String, password: String): Host =
     login(mobile, password).until { it is MainActivity && texts().any { t -> t.contains("Visits") } }
