@@ -1,0 +1,130 @@
+package peltevik.patient.jo
+
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import peltevik.patient.jo.ui.Activities.AddAddressActivity
+import peltevik.patient.jo.ui.Activities.EditAddressActivity
+import peltevik.patient.jo.ui.Activities.MainActivity
+import peltevik.patient.jo.ui.Activities.NotElgibaleActivity
+import peltevik.patient.jo.ui.Activities.SavedAddressActivity
+import peltevik.stub.LabServer
+
+/** House calls, saved addresses and insurance approvals, from the launcher activity against the lab stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HouseCallJobsTest {
+
+    private val host = Host().launch().run(3_500)
+
+    @Test
+    fun doctorNotAllowedGetsTheNotEligibleScreen() {
+        // this doctor's account type may not book house calls (only type 31 may); no doctor may ask for approvals
+        LabServer.data().getAsJsonArray("doctors")[0].asJsonObject.addProperty("Reftype", 30)
+        host.doctorLogin()
+        host.clickText(host.current.getString(R.string.house_call)).after { it is NotElgibaleActivity }
+        host.click(R.id.ivBack).after { it is MainActivity }
+        host.clickText(host.current.getString(R.string.insurance_approvial)).after { it is NotElgibaleActivity }
+    }
+
+    @Test
+    fun savedAddressesAreAddedEditedAndDeleted() {
+        host.withGps(31.9600, 35.8700).login("791234567", "Test1234").after { it is MainActivity && host.texts().contains("3 Visits") }
+        host.click(R.id.sideMenuBtn).run(500).clickText(host.current.getString(R.string.menu_my_address))
+            .after { it is SavedAddressActivity && host.texts().contains("Home") }
+
+        // a new address at the GPS position; a missing field is named first
+        host.click(R.id.tvNewAddAddress).after { it is AddAddressActivity }
+        host.clickText(host.current.getString(R.string.office)).type(R.id.area, "Shmeisani")
+            .type(R.id.street, "Queen Noor Street").click(R.id.saveAddress)
+        assertTrue(host.dialogTexts().contains(host.current.getString(R.string.please_fill_location_building)))
+        host.dialogButton(R.id.buttonClick)
+        host.type(R.id.buildingNo, "45").type(R.id.apartment, "7").click(R.id.saveAddress)
+            .after { host.dialogTexts().contains(it.getString(R.string.sucess_genral)) }
+        host.dialogButton(R.id.buttonClick).after { it is SavedAddressActivity && host.texts().contains("Office") }
+        assertTrue(host.texts().contains("Shmeisani , Queen Noor Street , 7 , 45"))
+        val added = LabServer.data().getAsJsonObject("hcAddresses").getAsJsonArray("100201")[1].asJsonObject
+        assertEquals("31.96", added["Latitude"].asString)
+
+        // edit it: the street changes, the position stays
+        host.clickText("Office").after { it is EditAddressActivity }
+        assertEquals("Queen Noor Street", host.view<TextView>(R.id.street).text.toString())
+        host.type(R.id.street, "Abdul Hamid Sharaf Street").click(R.id.saveAddress)
+            .after { host.dialogTexts().contains(it.getString(R.string.sucess_genral)) }
+        host.dialogButton(R.id.buttonClick)
+            .after { it is SavedAddressActivity && host.texts().contains("Shmeisani , Abdul Hamid Sharaf Street , 7 , 45") }
+
+        // delete the first one, after the confirmation
+        host.current.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyeclerViewAddress)
+            .findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.deleteAddress).performClick()
+        host.run().dialogButton(R.id.confirmBtn).after { host.dialogTexts().contains(it.getString(R.string.sucess_genral)) }
+        host.dialogButton(R.id.buttonClick).after { it is SavedAddressActivity && !host.texts().contains("Home") }
+        assertTrue(host.texts().contains("Office"))
+    }
+}
+
+/** The device's location: permission granted, GPS on, this last fix (what the GPS stand-in of the device gives). */
+fun Host.withGps(latitude: Double, longitude: Double): Host {
+    val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+        this.latitude = latitude
+        this.longitude = longitude
+        time = System.currentTimeMillis()
+    })
+    return this
+}
+
+fun Host.doctorLogin(): Host {
+    click(R.id.corborateAccount).after { it is peltevik.patient.jo.ui.Activities.DrAccountLoginn }
+        .type(R.id.drEmailAddress, "doctor@lab.example").type(R.id.etPassword, "Doctor123").click(R.id.btnLogin)
+    return until { it is MainActivity && texts().any { t -> t.contains("Rami Nabil Odeh") } }
+}
+
+private val returned = java.util.WeakHashMap<android.app.Activity, Boolean>()
+
+/**
+ * What Android does when a screen in front finishes, and the host leaves out: the screen below gets the result it
+ * asked for (onActivityResult) and comes to the front again (onPause/onResume).
+ */
+fun Host.back(): Host {
+    val field = Host::class.java.getDeclaredField("controllers").apply { isAccessible = true }
+    @Suppress("UNCHECKED_CAST")
+    val controllers = field.get(this) as List<org.robolectric.android.controller.ActivityController<out android.app.Activity>>
+    controllers.forEachIndexed { i, c ->
+        val finished = c.get()
+        if (!finished.isFinishing || returned.put(finished, true) != null) return@forEachIndexed
+        val below = controllers.subList(0, i).lastOrNull { !it.get().isFinishing } ?: return@forEachIndexed
+        below.pause()
+        try {
+            shadowOf(below.get()).receiveResult(finished.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+        } catch (e: RuntimeException) {
+            // started without asking for a result
+        }
+        below.resume()
+    }
+    return run()
+}
+
+/** Runs until [done] holds, bringing back the screens below those that finish. */
+fun Host.after(done: (android.app.Activity) -> Boolean): Host = until { back(); done(it) }
+
+/** Taps a button of the dialog or bottom sheet on top. */
+fun Host.dialogButton(id: Int): Host {
+    val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }
+    dialog.findViewById<View>(id).performClick()
+    return run()
+}
