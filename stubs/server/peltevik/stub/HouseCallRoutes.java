@@ -122,7 +122,7 @@ final class HouseCallRoutes {
                     JsonObject t = te.getAsJsonObject();
                     tests.add(test(LabServer.str(t, "TstNumber"), LabServer.str(t, "profilenum")));
                 }
-                if (tests.isEmpty() && LabServer.str(p, "TestImage") == null) throw LabServer.Fail.error(LabServer.MISSING_DATA);
+                if (tests.isEmpty() && LabServer.str(p, "TestImage") == null && !insured(p)) throw LabServer.Fail.error(LabServer.MISSING_DATA);
                 p.remove("LHC_SaveTest");
                 p.remove("selectedTestsIds");
                 p.add("tests", tests);
@@ -433,16 +433,17 @@ final class HouseCallRoutes {
         return "";
     }
 
-    /** A slot's id: its date (yyyyMMdd) and start (HHmm), 1 for a male, 2 for a female member of staff. */
+    private static final LocalDate DAY_ZERO = LocalDate.of(2020, 1, 1);
+
+    /** A slot's id: its day (counted from 2020-01-01), its start (HHmm), 1 for a male, 2 for a female member of staff. */
     private static int slotId(String day, String from, String gender) {
-        return Integer.parseInt(day.replace("-", "").substring(2) + from.replace(":", "")) * 10
-                + ("Female".equals(gender) ? 2 : 1);
+        long days = LocalDate.parse(day).toEpochDay() - DAY_ZERO.toEpochDay();
+        return (int) (days * 100000 + Integer.parseInt(from.replace(":", "")) * 10 + ("Female".equals(gender) ? 2 : 1));
     }
 
     private static String slotText(int id) {
-        String s = String.valueOf(id / 10);
-        String day = "20" + s.substring(0, 2) + "-" + s.substring(2, 4) + "-" + s.substring(4, 6);
-        return day + " " + s.substring(6, 8) + ":" + s.substring(8, 10);
+        int time = id % 100000 / 10;
+        return DAY_ZERO.plusDays(id / 100000) + String.format(" %02d:%02d", time / 100, time % 100);
     }
 
     private static boolean booked(int slot) {

@@ -15,7 +15,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.github.dhaval2404.imagepicker.ImagePicker
 import peltevik.patient.jo.ui.Activities.AddAddressActivity
+import peltevik.patient.jo.ui.Activities.AddNewHouseCallMemberActivity
+import peltevik.patient.jo.ui.Activities.HouseCallListActivity
+import peltevik.patient.jo.ui.Activities.InsuranceComapnyActivity
+import peltevik.patient.jo.ui.Activities.NewHouseCallActivity
+import peltevik.patient.jo.ui.Activities.SelectAddressActivity
+import peltevik.patient.jo.ui.Activities.SelectPatientHouseCallActivity
+import peltevik.patient.jo.ui.Activities.SelectTestTabsActivity
 import peltevik.patient.jo.ui.Activities.EditAddressActivity
 import peltevik.patient.jo.ui.Activities.MainActivity
 import peltevik.patient.jo.ui.Activities.NotElgibaleActivity
@@ -39,6 +47,58 @@ class HouseCallJobsTest {
     }
 
     @Test
+    fun patientRequestsAHouseCallForHimselfAndANewPerson() {
+        host.withGps(31.9515, 35.9239).login("791234567", "Test1234").after { it is MainActivity && host.texts().contains("3 Visits") }
+        host.clickText(host.current.getString(R.string.house_call)).after { it is HouseCallListActivity }
+        host.click(R.id.houseCallNext).after { it is SelectPatientHouseCallActivity && host.texts().contains("Ahmad Khaled Saleh") }
+
+        // no patient chosen: the screen says so
+        host.click(R.id.nextBtnClick)
+        host.shows(R.string.please_select_)
+
+        // a new person added in place, then both chosen
+        host.click(R.id.tvNewAdd).after { it is AddNewHouseCallMemberActivity }
+            .type(R.id.firstName, "Lina").type(R.id.secoundName, "Ahmad").type(R.id.thirdName, "Khaled")
+            .type(R.id.lastName, "Saleh").type(R.id.dob, "2015-3-4").type(R.id.gender, "Female").click(R.id.saveBtn)
+            .after { it is SelectPatientHouseCallActivity && host.texts().contains("Lina Ahmad Khaled Saleh") }
+        host.clickText("Ahmad Khaled Saleh").clickText("Lina Ahmad Khaled Saleh").click(R.id.nextBtnClick)
+            .after { it is NewHouseCallActivity }
+
+        // Ahmad: insured, with his company and the card, ID and form images (the company's approval names his tests)
+        host.rowClick(R.id.recyclerCallHouseData, 0, R.id.llBackgroundCover)
+        host.rowClick(R.id.recyclerCallHouseData, 0, R.id.insuranceSelection).after { it is InsuranceComapnyActivity && host.texts().contains("Arab Orient Insurance") }
+        host.clickText("Arab Orient Insurance").after { it is NewHouseCallActivity && host.texts().contains("Arab Orient Insurance") }
+        ImagePicker.pickedFile = java.io.File.createTempFile("card", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)) }
+        for (card in listOf(R.id.cardUploadImageInsuranceFront, R.id.cardUploadImageInsurancePassport, R.id.cardUploadImageInsuranceForm))
+            host.rowClick(R.id.recyclerCallHouseData, 0, card).after { it is NewHouseCallActivity }.run(300)
+
+        // Lina not yet marked insured or not: the screen says so
+        host.click(R.id.nextBtnClick)
+        host.shows(R.string.please_select_insuarnce)
+
+        // Lina: not insured, a test from the A-Z guide and a check-up package
+        host.rowClick(R.id.recyclerCallHouseData, 1, R.id.llBackgroundNotCover)
+        host.rowClick(R.id.recyclerCallHouseData, 1, R.id.cardSelectTest).after { it is SelectTestTabsActivity && host.texts().contains("Basic Check-up") }
+        host.clickText("HbA1c").pressCheckbox("Basic Check-up").click(R.id.done_button)
+            .after { it is NewHouseCallActivity && host.texts().containsAll(listOf("HbA1c", "Basic Check-up")) }
+
+        // the address step: a saved address, the mobile, staff gender and a slot
+        host.click(R.id.nextBtnClick).after { it is SelectAddressActivity && host.texts().contains("Home") }
+        assertEquals("791234567", host.view<TextView>(R.id.etMobilNumber).text.toString())
+        host.click(R.id.nextBtnClick)
+        host.shows(R.string.select_address)
+        host.clickText("Home").click(R.id.nextBtnClick).after { host.dialogTexts().any { t -> t.endsWith(" - 08:00") } }
+        host.dialogButton(R.id.buttonClick).after { host.dialogTexts().contains(it.getString(R.string.sucess_genral)) }
+        host.dialogButton(R.id.buttonClick).after { it is HouseCallListActivity && host.texts().any { t -> t.startsWith("#") } }
+
+        assertTrue(host.texts().contains(host.current.getString(R.string.appountment_status) + " Not Confirmed"))
+        assertTrue(host.texts().contains(host.current.getString(R.string.groub_visit)))
+        val request = LabServer.data().getAsJsonArray("hcRequests")[0].asJsonObject
+        assertEquals(12.0 + 30 + 5, peltevik.stub.HouseCallRoutesAccess.price(request), 0.001)
+        assertEquals("Home", request["NickName"].asString)
+    }
+
+    @Test
     fun savedAddressesAreAddedEditedAndDeleted() {
         host.withGps(31.9600, 35.8700).login("791234567", "Test1234").after { it is MainActivity && host.texts().contains("3 Visits") }
         host.click(R.id.sideMenuBtn).run(500).clickText(host.current.getString(R.string.menu_my_address))
@@ -48,8 +108,7 @@ class HouseCallJobsTest {
         host.click(R.id.tvNewAddAddress).after { it is AddAddressActivity }
         host.clickText(host.current.getString(R.string.office)).type(R.id.area, "Shmeisani")
             .type(R.id.street, "Queen Noor Street").click(R.id.saveAddress)
-        assertTrue(host.dialogTexts().contains(host.current.getString(R.string.please_fill_location_building)))
-        host.dialogButton(R.id.buttonClick)
+        host.shows(R.string.please_fill_location_building)
         host.type(R.id.buildingNo, "45").type(R.id.apartment, "7").click(R.id.saveAddress)
             .after { host.dialogTexts().contains(it.getString(R.string.sucess_genral)) }
         host.dialogButton(R.id.buttonClick).after { it is SavedAddressActivity && host.texts().contains("Office") }
@@ -121,6 +180,34 @@ fun Host.back(): Host {
 
 /** Runs until [done] holds, bringing back the screens below those that finish. */
 fun Host.after(done: (android.app.Activity) -> Boolean): Host = until { back(); done(it) }
+
+/** Taps a view of one row of a list, scrolling the list to the row first. */
+fun Host.rowClick(list: Int, position: Int, id: Int): Host {
+    view<androidx.recyclerview.widget.RecyclerView>(list).scrollToPosition(position)
+    run()
+    val row = view<androidx.recyclerview.widget.RecyclerView>(list).findViewHolderForAdapterPosition(position)!!.itemView
+    row.findViewById<View>(id).performClick()
+    return run()
+}
+
+/** Ticks the check box of the list row showing [text], as a finger does (pressed while it toggles). */
+fun Host.pressCheckbox(text: String): Host {
+    fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    var row: View = find(current.window.decorView)!!
+    while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+    val box = row.findViewById<android.widget.CheckBox>(R.id.checkbox)
+    box.isPressed = true
+    box.performClick()
+    box.isPressed = false
+    return run()
+}
+
+/** The message of the alert on screen is this one; the alert is closed. */
+fun Host.shows(message: Int): Host {
+    assertEquals(current.getString(message), dialogTexts().getOrNull(1))
+    return dialogButton(R.id.buttonClick)
+}
 
 /** Taps a button of the dialog or bottom sheet on top. */
 fun Host.dialogButton(id: Int): Host {
