@@ -25,6 +25,7 @@ import peltevik.patient.jo.ui.Activities.SelectAddressActivity
 import peltevik.patient.jo.ui.Activities.SelectPatientHouseCallActivity
 import peltevik.patient.jo.ui.Activities.SelectTestTabsActivity
 import peltevik.patient.jo.ui.Activities.EditAddressActivity
+import peltevik.patient.jo.ui.Activities.EnterCoorprateAccounttHouseCallActivity
 import peltevik.patient.jo.ui.Activities.MainActivity
 import peltevik.patient.jo.ui.Activities.NotElgibaleActivity
 import peltevik.patient.jo.ui.Activities.SavedAddressActivity
@@ -96,6 +97,33 @@ class HouseCallJobsTest {
         val request = LabServer.data().getAsJsonArray("hcRequests")[0].asJsonObject
         assertEquals(12.0 + 30 + 5, peltevik.stub.HouseCallRoutesAccess.price(request), 0.001)
         assertEquals("Home", request["NickName"].asString)
+    }
+
+    @Test
+    fun doctorRequestsAHouseCallForHisPatients() {
+        host.withGps(31.9930, 35.8450).doctorLogin()
+        host.clickText(host.current.getString(R.string.house_call)).after { it is HouseCallListActivity }
+        host.click(R.id.houseCallNext).after { it is EnterCoorprateAccounttHouseCallActivity }
+        host.click(R.id.nextBtnClick)
+        assertEquals(host.current.getString(R.string.enter_number_of_patients),
+            host.view<com.google.android.material.textfield.TextInputLayout>(R.id.nIDINPPaTNUMBER).error.toString())
+        host.type(R.id.numberOfPatients, "3").click(R.id.nextBtnClick).after { it is NewHouseCallActivity }
+
+        // no tests yet: the screen says so
+        host.click(R.id.nextBtnClick).shows(R.string.please_select_tests)
+        host.rowClick(R.id.recyclerCallHouseData, 0, R.id.cardSelectTest).after { it is SelectTestTabsActivity && host.texts().contains("HbA1c") }
+        host.clickText("TSH").click(R.id.done_button).after { it is NewHouseCallActivity && host.texts().contains("TSH") }
+
+        host.click(R.id.nextBtnClick).after { it is SelectAddressActivity && host.texts().contains("Clinic") }
+        host.clickText("Clinic").click(R.id.nextBtnClick).after { host.dialogTexts().any { t -> t.endsWith(" - 08:00") } }
+        host.dialogButton(R.id.buttonClick).after { host.dialogTexts().contains(it.getString(R.string.sucess_genral)) }
+        host.dialogButton(R.id.buttonClick).after { it is HouseCallListActivity && host.texts().any { t -> t.startsWith("#") } }
+        assertTrue(host.texts().contains(host.current.getString(R.string.patient_number_of) + " 1"))
+
+        val request = LabServer.data().getAsJsonArray("hcRequests")[0].asJsonObject
+        assertEquals(5001, request["Corporate"].asInt)
+        assertEquals("Dr. Rami Nabil Odeh 3", request.getAsJsonArray("patients")[0].asJsonObject["Patname"].asString)
+        assertEquals(10.0 + 5, peltevik.stub.HouseCallRoutesAccess.price(request), 0.001)
     }
 
     @Test
