@@ -25,6 +25,7 @@ import peltevik.patient.jo.ui.Activities.SelectAddressActivity
 import peltevik.patient.jo.ui.Activities.SelectPatientHouseCallActivity
 import peltevik.patient.jo.ui.Activities.SelectTestTabsActivity
 import peltevik.patient.jo.ui.Activities.EditAddressActivity
+import peltevik.patient.jo.ui.Activities.EditHouseCallActivity
 import peltevik.patient.jo.ui.Activities.EnterCoorprateAccounttHouseCallActivity
 import peltevik.patient.jo.ui.Activities.MainActivity
 import peltevik.patient.jo.ui.Activities.NotElgibaleActivity
@@ -94,7 +95,7 @@ class HouseCallJobsTest {
 
         assertTrue(host.texts().contains(host.current.getString(R.string.appountment_status) + " Not Confirmed"))
         assertTrue(host.texts().contains(host.current.getString(R.string.groub_visit)))
-        val request = LabServer.data().getAsJsonArray("hcRequests")[0].asJsonObject
+        val request = LabServer.data().getAsJsonArray("hcRequests").last().asJsonObject
         assertEquals(12.0 + 30 + 5, peltevik.stub.HouseCallRoutesAccess.price(request), 0.001)
         assertEquals("Home", request["NickName"].asString)
     }
@@ -120,10 +121,39 @@ class HouseCallJobsTest {
         host.dialogButton(R.id.buttonClick).after { it is HouseCallListActivity && host.texts().any { t -> t.startsWith("#") } }
         assertTrue(host.texts().contains(host.current.getString(R.string.patient_number_of) + " 1"))
 
-        val request = LabServer.data().getAsJsonArray("hcRequests")[0].asJsonObject
+        val request = LabServer.data().getAsJsonArray("hcRequests").last().asJsonObject
         assertEquals(5001, request["Corporate"].asInt)
         assertEquals("Dr. Rami Nabil Odeh 3", request.getAsJsonArray("patients")[0].asJsonObject["Patname"].asString)
         assertEquals(10.0 + 5, peltevik.stub.HouseCallRoutesAccess.price(request), 0.001)
+    }
+
+    @Test
+    fun patientEditsTheTestsOfHerHouseCall() {
+        host.login("797654321", "Sara2024").after { it is MainActivity && host.texts().any { t -> t.contains("Sara Omar Haddad") } }
+        host.clickText(host.current.getString(R.string.house_call)).after { it is HouseCallListActivity && host.texts().contains("#4001") }
+        host.clickText("#4001").after { it is EditHouseCallActivity && host.texts().contains("Complete Blood Count (CBC)") }
+
+        // a test removed (after the confirmation), two added from the picker, then sent
+        host.rowOf("Complete Blood Count (CBC)").findViewById<View>(R.id.deleteView).performClick()
+        host.run().dialogButton(R.id.confirmBtn).after { host.dialogTexts().contains(it.getString(R.string.sucess_genral)) }
+        host.dialogButton(R.id.buttonClick).after { !host.texts().contains("Complete Blood Count (CBC)") }
+        host.rowClick(R.id.recyclerSelectMember, 0, R.id.cardSelectTestEdit).after { it is SelectTestTabsActivity && host.texts().contains("HbA1c") }
+        host.clickText("Lipid Profile").clickText("TSH").click(R.id.done_button)
+            .after { it is EditHouseCallActivity && host.texts().containsAll(listOf("Lipid Profile", "TSH")) }
+        host.click(R.id.nextBtnClick).after { host.dialogTexts().contains(it.getString(R.string.sucess_genral)) }
+        host.dialogButton(R.id.buttonClick)
+        val request = LabServer.data().getAsJsonArray("hcRequests")[0].asJsonObject
+        assertEquals(listOf("Lipid Profile", "TSH"), request.getAsJsonArray("patients")[0].asJsonObject
+            .getAsJsonArray("tests").map { it.asJsonObject["TestName"].asString })
+        assertEquals(15.0 + 10 + 5, peltevik.stub.HouseCallRoutesAccess.price(request), 0.001)
+
+        // once the lab confirms it, the unpaid request offers the payment
+        request.addProperty("Status", "Confirmed")
+        host.click(R.id.ivBackClick).after { it is HouseCallListActivity }.click(R.id.ivBack).after { it is MainActivity }
+        host.clickText(host.current.getString(R.string.house_call)).after { it is HouseCallListActivity && host.texts().contains("#4001") }
+        assertTrue(host.texts().contains(host.current.getString(R.string.pay_now).replace("xxxx", "")))
+        host.clickText("#4001").after { it is EditHouseCallActivity && host.texts().contains("TSH") }
+        assertEquals(host.current.getString(R.string.go_to_payment), host.view<TextView>(R.id.nextBtnClick).text.toString())
     }
 
     @Test
@@ -216,6 +246,15 @@ fun Host.rowClick(list: Int, position: Int, id: Int): Host {
     val row = view<androidx.recyclerview.widget.RecyclerView>(list).findViewHolderForAdapterPosition(position)!!.itemView
     row.findViewById<View>(id).performClick()
     return run()
+}
+
+/** The list row (the view right under a list) showing [text]. */
+fun Host.rowOf(text: String): View {
+    fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
+        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    var row: View = checkNotNull(find(current.window.decorView)) { "no \"$text\" in ${texts()}" }
+    while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+    return row
 }
 
 /** Ticks the check box of the list row showing [text], as a finger does (pressed while it toggles). */
