@@ -7,10 +7,12 @@
  *   hcGenders        staff genders for house calls (GenderSlotHCModel)
  *   hcSlotTimes      the daily slot times (offset in days from the asked date, from, to, staff gender);
  *                    GetAvailableSlots answers them as dated slots, less the ones already booked
- *   insuranceCompanies, testMaster, profiles, profileTests (check-up packages and their tests)
+ *   insuranceCompanies
  *   hcRequests       the house-call requests made (one sub-appointment per patient, each with its tests)
  *   insuranceRequests the insurance approval requests made
- * Prices are the lab's: a test's price from testMaster, a package's from profiles (PriceAfterDiscount).
+ * Prices are the lab's: a test's from the test guide (testGuide), a package's from the check-up packages
+ * (checkupPackages, PriceAfterDiscount; its tests in packageTests), which the website area's seed holds and
+ * WebsiteRoutes serves to the test picker (GetTestMaster, GetProfileList, GetProfileTest).
  */
 package peltevik.stub;
 
@@ -217,7 +219,7 @@ final class HouseCallRoutes {
                         pr.add("ProfileName", t.get("TestName"));
                         pr.add("ProfilePrice", t.get("Price"));
                         JsonArray in = new JsonArray();
-                        for (JsonElement x : orEmpty(obj("profileTests").get(t.get("profilenum").getAsString()))) {
+                        for (JsonElement x : orEmpty(obj("packageTests").get(t.get("profilenum").getAsString()))) {
                             JsonObject pt = new JsonObject();
                             pt.add("TestName", x.getAsJsonObject().get("TestName"));
                             pt.add("TstNumber", x.getAsJsonObject().get("Testnumber"));
@@ -362,11 +364,6 @@ final class HouseCallRoutes {
             }
             return ok();
         });
-
-        // ------------------------------------------------------------ the test picker's lists
-        LabServer.route(MA + "GetTestMaster", true, c -> data().get("testMaster"));
-        LabServer.route(MA + "GetProfileList", true, c -> data().get("profiles"));
-        LabServer.route(MA + "GetProfileTest", true, c -> orEmpty(obj("profileTests").get(c.need("Profilenumber"))));
     }
 
     // ---------------------------------------------------------------- helpers
@@ -458,13 +455,18 @@ final class HouseCallRoutes {
         boolean isProfile = profilenum != null && !profilenum.isEmpty() && !"0".equals(profilenum);
         JsonObject t = new JsonObject();
         if (isProfile) {
-            JsonObject p = find(data().getAsJsonArray("profiles"), "ProfileNumber", profilenum);
+            JsonObject p = null;
+            for (JsonElement e : data().getAsJsonArray("checkupPackages")) {
+                JsonObject x = e.getAsJsonObject();
+                if (profilenum.equals(LabServer.str(x, "ProfileNumber")) || profilenum.equals(LabServer.str(x, "CatNumber"))) p = x;
+            }
+            if (p == null) throw LabServer.Fail.error(LabServer.MISSING_DATA);
             t.addProperty("TstNumber", 0);
-            t.addProperty("profilenum", Integer.parseInt(profilenum));
+            t.addProperty("profilenum", p.get("CatNumber").getAsInt());
             t.add("TestName", p.get("CatName"));
             t.addProperty("Price", p.get("PriceAfterDiscount").getAsDouble());
         } else {
-            JsonObject m = find(data().getAsJsonArray("testMaster"), "Number", tstNumber);
+            JsonObject m = find(data().getAsJsonArray("testGuide"), "Number", tstNumber);
             t.addProperty("TstNumber", Integer.parseInt(tstNumber));
             t.addProperty("profilenum", 0);
             t.add("TestName", m.get("Name"));

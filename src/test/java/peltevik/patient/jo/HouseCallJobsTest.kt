@@ -50,7 +50,7 @@ class HouseCallJobsTest {
 
     @Test
     fun patientRequestsAHouseCallForHimselfAndANewPerson() {
-        host.withGps(31.9515, 35.9239).login("791234567", "Test1234").after { it is MainActivity && host.texts().contains("3 Visits") }
+        host.withGps(31.9515, 35.9239).login("791234567", "Test1234").after { it is MainActivity && host.texts().any { t -> t.contains("Ahmad Khaled Saleh") } }
         host.clickText(host.current.getString(R.string.house_call)).after { it is HouseCallListActivity }
         host.click(R.id.houseCallNext).after { it is SelectPatientHouseCallActivity && host.texts().contains("Ahmad Khaled Saleh") }
 
@@ -80,8 +80,9 @@ class HouseCallJobsTest {
 
         // Lina: not insured, a test from the A-Z guide and a check-up package
         host.rowClick(R.id.recyclerCallHouseData, 1, R.id.llBackgroundNotCover)
-        host.rowClick(R.id.recyclerCallHouseData, 1, R.id.cardSelectTest).after { it is SelectTestTabsActivity && host.texts().contains("Basic Check-up") }
-        host.clickText("HbA1c").pressCheckbox("Basic Check-up").click(R.id.done_button)
+        host.rowClick(R.id.recyclerCallHouseData, 1, R.id.cardSelectTest)
+            .after { it is SelectTestTabsActivity && host.texts().containsAll(listOf("Albumin", "Basic Check-up")) }
+        host.pressCheckbox("Basic Check-up").clickText("HbA1c").click(R.id.done_button)
             .after { it is NewHouseCallActivity && host.texts().containsAll(listOf("HbA1c", "Basic Check-up")) }
 
         // the address step: a saved address, the mobile, staff gender and a slot
@@ -96,7 +97,7 @@ class HouseCallJobsTest {
         assertTrue(host.texts().contains(host.current.getString(R.string.appountment_status) + " Not Confirmed"))
         assertTrue(host.texts().contains(host.current.getString(R.string.groub_visit)))
         val request = LabServer.data().getAsJsonArray("hcRequests").last().asJsonObject
-        assertEquals(12.0 + 30 + 5, peltevik.stub.HouseCallRoutesAccess.price(request), 0.001)
+        assertEquals(10.0 + 30 + 5, peltevik.stub.HouseCallRoutesAccess.price(request), 0.001)
         assertEquals("Home", request["NickName"].asString)
     }
 
@@ -112,7 +113,7 @@ class HouseCallJobsTest {
 
         // no tests yet: the screen says so
         host.click(R.id.nextBtnClick).shows(R.string.please_select_tests)
-        host.rowClick(R.id.recyclerCallHouseData, 0, R.id.cardSelectTest).after { it is SelectTestTabsActivity && host.texts().contains("HbA1c") }
+        host.rowClick(R.id.recyclerCallHouseData, 0, R.id.cardSelectTest).after { it is SelectTestTabsActivity && host.texts().contains("Albumin") }
         host.clickText("TSH").click(R.id.done_button).after { it is NewHouseCallActivity && host.texts().contains("TSH") }
 
         host.click(R.id.nextBtnClick).after { it is SelectAddressActivity && host.texts().contains("Clinic") }
@@ -124,20 +125,20 @@ class HouseCallJobsTest {
         val request = LabServer.data().getAsJsonArray("hcRequests").last().asJsonObject
         assertEquals(5001, request["Corporate"].asInt)
         assertEquals("Dr. Rami Nabil Odeh 3", request.getAsJsonArray("patients")[0].asJsonObject["Patname"].asString)
-        assertEquals(10.0 + 5, peltevik.stub.HouseCallRoutesAccess.price(request), 0.001)
+        assertEquals(9.0 + 5, peltevik.stub.HouseCallRoutesAccess.price(request), 0.001)
     }
 
     @Test
     fun patientEditsTheTestsOfHerHouseCall() {
         host.login("797654321", "Sara2024").after { it is MainActivity && host.texts().any { t -> t.contains("Sara Omar Haddad") } }
         host.clickText(host.current.getString(R.string.house_call)).after { it is HouseCallListActivity && host.texts().contains("#4001") }
-        host.clickText("#4001").after { it is EditHouseCallActivity && host.texts().contains("Complete Blood Count (CBC)") }
+        host.clickText("#4001").after { it is EditHouseCallActivity && host.texts().contains("CBC") }
 
         // a test removed (after the confirmation), two added from the picker, then sent
-        host.rowOf("Complete Blood Count (CBC)").findViewById<View>(R.id.deleteView).performClick()
+        host.rowOf("CBC").findViewById<View>(R.id.deleteView).performClick()
         host.run().dialogButton(R.id.confirmBtn).after { host.dialogTexts().contains(it.getString(R.string.sucess_genral)) }
-        host.dialogButton(R.id.buttonClick).after { !host.texts().contains("Complete Blood Count (CBC)") }
-        host.rowClick(R.id.recyclerSelectMember, 0, R.id.cardSelectTestEdit).after { it is SelectTestTabsActivity && host.texts().contains("HbA1c") }
+        host.dialogButton(R.id.buttonClick).after { !host.texts().contains("CBC") }
+        host.rowClick(R.id.recyclerSelectMember, 0, R.id.cardSelectTestEdit).after { it is SelectTestTabsActivity && host.texts().contains("Albumin") }
         host.clickText("Lipid Profile").clickText("TSH").click(R.id.done_button)
             .after { it is EditHouseCallActivity && host.texts().containsAll(listOf("Lipid Profile", "TSH")) }
         host.click(R.id.nextBtnClick).after { host.dialogTexts().contains(it.getString(R.string.sucess_genral)) }
@@ -145,7 +146,7 @@ class HouseCallJobsTest {
         val request = LabServer.data().getAsJsonArray("hcRequests")[0].asJsonObject
         assertEquals(listOf("Lipid Profile", "TSH"), request.getAsJsonArray("patients")[0].asJsonObject
             .getAsJsonArray("tests").map { it.asJsonObject["TestName"].asString })
-        assertEquals(15.0 + 10 + 5, peltevik.stub.HouseCallRoutesAccess.price(request), 0.001)
+        assertEquals(15.0 + 9 + 5, peltevik.stub.HouseCallRoutesAccess.price(request), 0.001)
 
         // once the lab confirms it, the unpaid request offers the payment
         request.addProperty("Status", "Confirmed")
@@ -158,7 +159,7 @@ class HouseCallJobsTest {
 
     @Test
     fun savedAddressesAreAddedEditedAndDeleted() {
-        host.withGps(31.9600, 35.8700).login("791234567", "Test1234").after { it is MainActivity && host.texts().contains("3 Visits") }
+        host.withGps(31.9600, 35.8700).login("791234567", "Test1234").after { it is MainActivity && host.texts().any { t -> t.contains("Ahmad Khaled Saleh") } }
         host.click(R.id.sideMenuBtn).run(500).clickText(host.current.getString(R.string.menu_my_address))
             .after { it is SavedAddressActivity && host.texts().contains("Home") }
 
@@ -214,8 +215,8 @@ fun Host.doctorLogin(): Host {
 private val returned = java.util.WeakHashMap<android.app.Activity, Boolean>()
 
 /**
- * What Android does when a screen in front finishes, and the host leaves out: the screen below gets the result it
- * asked for (onActivityResult) and comes to the front again (onPause/onResume).
+ * What Android does when a screen in front finishes, and the host leaves out: the screen below comes to the
+ * front again (onPause/onResume), so that it reloads what it shows on resume.
  */
 fun Host.back(): Host {
     val field = Host::class.java.getDeclaredField("controllers").apply { isAccessible = true }
@@ -225,13 +226,7 @@ fun Host.back(): Host {
         val finished = c.get()
         if (!finished.isFinishing || returned.put(finished, true) != null) return@forEachIndexed
         val below = controllers.subList(0, i).lastOrNull { !it.get().isFinishing } ?: return@forEachIndexed
-        below.pause()
-        try {
-            shadowOf(below.get()).receiveResult(finished.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
-        } catch (e: RuntimeException) {
-            // started without asking for a result
-        }
-        below.resume()
+        below.pause().resume()
     }
     return run()
 }
