@@ -9,7 +9,7 @@
  *
  * Data (seed/payments.json): "paymentGateway" (per server id: the keys, currency and methods of the intentions),
  * "paymentRequests" (house-call and insurance requests by request id: the breakdown SelectDetailsPayment answers,
- * "Paid"), "discountTypes", "discountCodes", "paymentErrors" (added to the error list at start).
+ * "Paid"; a paid house call is marked paid in the house-call area's "hcRequests" too), "discountTypes", "discountCodes", "paymentErrors" (added to the error list at start).
  */
 package peltevik.stub;
 
@@ -111,7 +111,7 @@ final class PaymentRoutes {
             JsonObject details = request.getAsJsonObject("details");
             double value = Math.min(code.get("Value").getAsDouble(), details.get("AvailableDiscount").getAsDouble());
             request.addProperty("Discount", value);
-            if (value >= details.get("TotalPriceAfterDiscount").getAsDouble()) request.addProperty("Paid", true);
+            if (value >= details.get("TotalPriceAfterDiscount").getAsDouble()) paid(c.need("Requestid"));
             out.addProperty("Error", 0);
             out.addProperty("Result", 1);
             out.addProperty("Status", true);
@@ -145,11 +145,21 @@ final class PaymentRoutes {
                 }
             }
         } else if (request(checkout.refNo()) != null) {
-            request(checkout.refNo()).addProperty("Paid", true);
+            paid(checkout.refNo());
         }
         out.addProperty("ErrorCode", 0);
         out.addProperty("Description", "Your payment of " + checkout.amount() + " was received.");
         return out;
+    }
+
+    /** The request is paid; a house call is marked paid in the house-call area's list too. */
+    private static void paid(String requestId) {
+        request(requestId).addProperty("Paid", true);
+        JsonElement houseCalls = LabServer.data().get("hcRequests");
+        if (houseCalls == null) return;
+        for (JsonElement r : houseCalls.getAsJsonArray()) {
+            if (requestId.equals(LabServer.str(r.getAsJsonObject(), "RequestID"))) r.getAsJsonObject().addProperty("Paid", 1);
+        }
     }
 
     /** What a checkout asks for: the result's price, or the request's total less its applied discount. */

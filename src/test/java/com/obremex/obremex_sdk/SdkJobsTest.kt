@@ -13,7 +13,8 @@ import peltevik.patient.jo.Host
 import peltevik.patient.jo.alertTexts
 import peltevik.patient.jo.clickText
 import peltevik.patient.jo.loggedIn
-import peltevik.patient.jo.openPayment
+import peltevik.patient.jo.confirmedHouseCall
+import peltevik.patient.jo.openHouseCallPayment
 import peltevik.patient.jo.paymentHost
 import peltevik.patient.jo.sdkClickImage
 import peltevik.patient.jo.sdkClickText
@@ -35,10 +36,10 @@ import peltevik.patient.jo.R as AppR
 @RunWith(RobolectricTestRunner::class)
 class SdkJobsTest {
 
-    private val host = paymentHost("SA")
+    private val host = paymentHost("SA").also { confirmedHouseCall("200301") }
 
     private fun openSdk(): Host = host.loggedIn("501234567", "Riyadh123")
-        .openPayment(5001, 2)
+        .openHouseCallPayment()
         .clickText(host.current.getString(AppR.string.online_payment))
         .click(AppR.id.nextBtnClick).tapAlertButton()
         .until { it.javaClass.simpleName == "ObremexSdkActivity" && host.sdkTexts().contains("card") }

@@ -7,6 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import peltevik.patient.jo.ui.Activities.EditHouseCallActivity
 import peltevik.patient.jo.ui.Activities.MainActivity
 import peltevik.patient.jo.ui.Activities.MyTestResultsActivity
 import peltevik.patient.jo.ui.Activities.PaymentActivity
@@ -32,8 +33,8 @@ class PaymentJobsTest {
 
     @Test
     fun houseCallPaymentShowsThePerPersonBreakdownAndTheTotalsThenCashClosesIt() {
-        val host = paymentHost("JO").loggedIn("791234567", "Test1234").openPayment(5001, 2)
-        host.clickText("Ahmad Khaled Saleh")
+        val host = paymentHost("JO").also { confirmedHouseCall("100202") }.loggedIn("797654321", "Sara2024").openHouseCallPayment()
+        host.clickText("Sara Omar Haddad")
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Vitamin D", "12.0 JOD", "> Basic Checkup")))
         host.clickText("> Basic Checkup")
         assertTrue(host.texts().containsAll(listOf("Complete Blood Count", "0.0 JOD")))
@@ -44,13 +45,13 @@ class PaymentJobsTest {
         // cash (or card) upon visit hides it, and confirming closes the screen without any payment
         host.clickText("Cash upon visit")
         assertTrue(host.texts().none { it == "38.6 JOD" })
-        host.click(R.id.nextBtnClick).until { it is MainActivity }
+        host.click(R.id.nextBtnClick).until { it is EditHouseCallActivity }
         assertTrue(LabServer.requests().none { it.contains("getcheckoutid") })
     }
 
     @Test
     fun discountCodeTypedOrScannedLowersTheTotalAndAWholeTotalCodeNeedsNoCheckout() {
-        val host = paymentHost("JO").loggedIn("791234567", "Test1234").openPayment(5001, 2)
+        val host = paymentHost("JO").also { confirmedHouseCall("100202") }.loggedIn("797654321", "Sara2024").openHouseCallPayment()
             .clickText("Online payment").clickText("Discount code")
         host.type(R.id.codeTv, "SAVE5").until { host.texts().contains("33.6 JOD") }
         assertTrue(host.texts().contains("5.0 JOD"))
@@ -70,14 +71,14 @@ class PaymentJobsTest {
         host.click(R.id.qrCodeClick)
             .until { host.texts().contains("0.0 JOD") }
         assertEquals("FREEVISIT", host.view<android.widget.EditText>(R.id.codeTv).text.toString())
-        host.click(R.id.nextBtnClick).tapAlertButton().until { it is MainActivity }
+        host.click(R.id.nextBtnClick).tapAlertButton().until { it is EditHouseCallActivity }
         assertEquals(1, LabServer.requests().count { it.contains("getcheckoutid") })
-        assertTrue(LabServer.data().getAsJsonObject("paymentRequests").getAsJsonObject("5001").get("Paid").asBoolean)
+        assertTrue(LabServer.data().getAsJsonObject("paymentRequests").getAsJsonObject("4001").get("Paid").asBoolean)
     }
 
     @Test
     fun loyaltyPointsOfAMemberLowerTheTotalAndANonMemberIsSentToTheTerms() {
-        val host = paymentHost("JO").loggedIn("791234567", "Test1234").openPayment(5001, 2)
+        val host = paymentHost("JO").also { confirmedHouseCall("100201") }.loggedIn("791234567", "Test1234").openHouseCallPayment()
         host.clickText("Online payment").clickText("Loyalty points").until { host.texts().contains("1250.0") }
         host.type(R.id.otherPoint, "5").until { host.texts().contains("33.6 JOD") }
         assertEquals("500", host.view<android.widget.EditText>(R.id.valueCalcedted).text.toString())
@@ -87,7 +88,7 @@ class PaymentJobsTest {
             .getAsJsonObject("100201").get("currentPoints").asDouble, 0.0)
 
         // a patient who is no member is offered the loyalty terms
-        val other = paymentHost("JO").loggedIn("797654321", "Sara2024").openPayment(5001, 2)
+        val other = paymentHost("JO").also { confirmedHouseCall("100202") }.loggedIn("797654321", "Sara2024").openHouseCallPayment()
         other.until { other.dialogTexts().isNotEmpty() }
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btnUpdate).performClick()
         other.run().until { it is peltevik.patient.jo.ui.Activities.LoyatliTermsAndConditionsActivity }
@@ -95,7 +96,7 @@ class PaymentJobsTest {
 
     @Test
     fun onlinePaymentOnAServerOtherThan2OpensTheCheckoutWhichAnswersUnpaid() {
-        val host = paymentHost("JO").loggedIn("791234567", "Test1234").openPayment(5001, 2)
+        val host = paymentHost("JO").also { confirmedHouseCall("100202") }.loggedIn("797654321", "Sara2024").openHouseCallPayment()
             .clickText("Online payment")
         host.click(R.id.nextBtnClick)
         assertTrue(host.alertTexts().contains(host.current.getString(R.string.cannot_undo)))

@@ -45,14 +45,29 @@ val Host.createdActivities: List<Intent> get() = created.map { it.intent }
 fun Host.loggedIn(mobile: String, password: String): Host =
     login(mobile, password).until { it is MainActivity && texts().any { t -> t.contains("Visits") } }
 
-/** Opens the payment screen of a house-call (paymentFlag 2) or insurance (3) request, as the request's screen does
- *  with its "pay" button, and waits for the breakdown. */
-fun Host.openPayment(requestId: Int, paymentFlag: Int, subAppointments: Int = 1): Host {
+/** The lab confirms the seed's house call #4001 (seed/housecall.json) and gives it to the patient [patientNumber]. */
+fun confirmedHouseCall(patientNumber: String) {
+    val request = LabServer.data().getAsJsonArray("hcRequests")[0].asJsonObject
+    request.addProperty("Requestedby", patientNumber)
+    request.addProperty("Status", "Confirmed")
+}
+
+/** From home: house call → the request #4001 → its "go to payment" button → the payment screen with its breakdown. */
+fun Host.openHouseCallPayment(): Host =
+    clickText(current.getString(R.string.house_call))
+        .until { it is peltevik.patient.jo.ui.Activities.HouseCallListActivity && texts().contains("#4001") }
+        .clickText("#4001").until { it is peltevik.patient.jo.ui.Activities.EditHouseCallActivity &&
+            view<TextView>(R.id.nextBtnClick).text == it.getString(R.string.go_to_payment) }
+        .click(R.id.nextBtnClick).until { it is PaymentActivity && texts().contains(it.getString(R.string.cash_upon_visit)) }
+
+/** Opens the payment screen of an insurance request (paymentFlag 3) as its request's screen does with its "pay"
+ *  button (PreInsurance's screens are not served yet), and waits for the breakdown. */
+fun Host.openInsurancePayment(requestId: Int): Host {
     val model = PaymentTypeModel()
     model.allowPayment = 0
-    model.countSubAppointment = subAppointments
-    model.flag = if (paymentFlag == 2) 1 else 2
-    model.paymentFlag = paymentFlag
+    model.countSubAppointment = 1
+    model.flag = 2
+    model.paymentFlag = 3
     model.requestid = requestId
     current.startActivity(Intent(current, PaymentActivity::class.java).putExtra("objectData", model))
     return run().until { it is PaymentActivity && texts().contains(it.getString(R.string.cash_upon_visit)) }
