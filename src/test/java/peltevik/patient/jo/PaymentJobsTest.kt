@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import peltevik.patient.jo.ui.Activities.EditHouseCallActivity
+import peltevik.patient.jo.ui.Activities.HouseCallListActivity
 import peltevik.patient.jo.ui.Activities.MainActivity
 import peltevik.patient.jo.ui.Activities.MyTestResultsActivity
 import peltevik.patient.jo.ui.Activities.PaymentActivity
@@ -108,6 +109,34 @@ class PaymentJobsTest {
         assertEquals(PaymentActivity::class.java, host.current.javaClass)
         assertTrue(LabServer.requests().none { it.contains("hc_savepayment") })
         assertTrue(host.texts().contains("38.6 JOD"))
+    }
+
+    @Test
+    fun onlinePaymentPaidThroughTheSdkIsConfirmedByTheLabAndReturnsHomeWithTheHouseCallList() {
+        val host = paymentHost("SA").also { confirmedHouseCall("200301") }.loggedIn("501234567", "Riyadh123")
+            .openHouseCallPayment().clickText("Online payment")
+        GatewayServer.payOutcome(GatewayServer.Outcome.PAID)
+        host.click(R.id.nextBtnClick).tapAlertButton().payInSdkWithNewCard()
+            .until { host.sdkScreen.view?.findViewById<android.view.View>(SdkR.id.success_btn_done)?.isShown == true }
+        host.sdkView<android.view.View>(SdkR.id.success_btn_done).performClick()
+        host.run().until { it is PaymentActivity && host.alertTexts().any { t -> t.startsWith("Your payment of 38.6") } }
+        assertTrue(LabServer.requests().any { it.startsWith("POST /api/paymentgatway/hc_savepayment -> 200") })
+        host.tapAlertButton().until { it is HouseCallListActivity && host.texts().contains("#4001") }
+        // paid: the request no longer offers the payment
+        assertTrue(host.texts().none { it.startsWith(host.current.getString(R.string.pay_now).replace("xxxx", "").trim()) })
+    }
+
+    @Test
+    fun insurancePaymentIsPaidTheSameWayUnderItsFlag() {
+        val host = paymentHost("SA").loggedIn("501234567", "Riyadh123").openInsurancePayment(6001)
+        host.clickText("Online payment")
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("30.0 SAR", "12.0 SAR", "18.0 SAR")))
+        GatewayServer.payOutcome(GatewayServer.Outcome.PAID)
+        host.click(R.id.nextBtnClick).tapAlertButton().payInSdkWithNewCard()
+            .until { host.sdkScreen.view?.findViewById<android.view.View>(SdkR.id.success_btn_done)?.isShown == true }
+        host.sdkView<android.view.View>(SdkR.id.success_btn_done).performClick()
+        host.run().until { it is PaymentActivity && host.alertTexts().any { t -> t.startsWith("Your payment of 18.0") } }
+        assertTrue(LabServer.data().getAsJsonObject("paymentRequests").getAsJsonObject("6001").get("Paid").asBoolean)
     }
 
     @Test
