@@ -92,6 +92,71 @@ class SdkJobsTest {
         assertTrue(host.alertTexts().contains(host.current.getString(AppR.string.sucess)))
     }
 
+    /** The UAE key: the intention's client secret is of the UAE, whose build list offers Tabby and PostPay. */
+    private fun uae() = peltevik.stub.LabServer.data().getAsJsonObject("paymentGateway").getAsJsonObject("2").apply {
+        addProperty("publicKey", "are_pk_lab_stand_in"); addProperty("currency", "AED")
+    }
+
+    /** Opens [method] (tabby or postpay) and sends its e-mail and UAE mobile; the redirect page opens. */
+    private fun payByRedirect(method: String): Host {
+        host.sdkClickText(method).sdkClickText(host.current.getString(R.string.obremex_sdk_home_proceed_payment))
+            .until { host.sdkScreen.view?.findViewById<android.view.View>(R.id.wallet_et_phone_number) != null }
+        host.sdkType(R.id.email, "faisal@example.com")
+        host.sdkView<com.hbb20.CountryCodePicker>(R.id.countryCodePicker).setCountryForNameCode("AE")
+        host.sdkView<EditText>(R.id.wallet_et_phone_number).setText("501234567")
+        host.run().sdkView<android.view.View>(R.id.btn_proceed_payment).performClick()
+        return host.run().until { host.sdkScreen.view?.findViewById<android.view.View>(R.id.three_d_secure_web_view) != null }
+    }
+
+    @Test
+    fun tabbyAndPostPayGoThroughTheirRedirectPageAndAPageErrorEndsPendingWithAnInquiry() {
+        uae()
+        openSdk()
+        assertTrue(host.sdkTexts().containsAll(listOf("card", "tabby", "postpay")))
+        // Tabby: the user does not confirm on its page: declined
+        payByRedirect("tabby").sdkCompleteRedirectPage().until { host.sdkTexts().contains("Declined by the issuer") }
+        assertEquals("TABBY", GatewayServer.transactions().last().subtype)
+        host.sdkClickText(host.current.getString(R.string.obremex_sdk_fail_button_cancel_txt))
+            .until { it is PaymentActivity && host.alertTexts().isNotEmpty() }
+
+        // PostPay, paid on its page: success, and the host confirms it
+        GatewayServer.payOutcome(GatewayServer.Outcome.PAID)
+        host.tapAlertButton().click(peltevik.patient.jo.R.id.nextBtnClick).tapAlertButton()
+            .until { it.javaClass.simpleName == "ObremexSdkActivity" && host.sdkTexts().contains("postpay") }
+        payByRedirect("postpay").sdkCompleteRedirectPage()
+            .until { host.sdkScreen.view?.findViewById<android.view.View>(R.id.success_btn_done)?.isShown == true }
+        assertEquals("POSTPAY", GatewayServer.transactions().last().subtype)
+        host.sdkView<android.view.View>(R.id.success_btn_done).performClick()
+        host.run().until { it is PaymentActivity && host.alertTexts().any { t -> t.startsWith("Your payment of 38.6") } }
+    }
+
+    @Test
+    fun aRedirectPageThatFailsToLoadEndsPendingAndTheInquiryFollowsTheGateway() {
+        uae()
+        openSdk()
+        payByRedirect("tabby")
+        val web = host.sdkView<android.webkit.WebView>(R.id.three_d_secure_web_view)
+        web.webViewClient.onReceivedError(web, object : android.webkit.WebResourceRequest {
+            override fun getUrl() = android.net.Uri.parse(org.robolectric.Shadows.shadowOf(web).lastLoadedUrl)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }, object : android.webkit.WebResourceError() {
+            override fun getErrorCode() = android.webkit.WebViewClient.ERROR_HOST_LOOKUP
+            override fun getDescription() = "net::ERR_NAME_NOT_RESOLVED"
+        })
+        host.run().until { host.sdkScreen.view?.findViewById<android.view.View>(R.id.pending_text)?.isShown == true }
+        assertTrue(host.sdkTexts().contains(host.current.getString(R.string.obremex_sdk_webview_disconnected_text)))
+        // the network is back: the screen asks the gateway, which has the payment paid by now
+        GatewayServer.markPaid(GatewayServer.transactions().last().id)
+        val cm = host.current.getSystemService(android.net.ConnectivityManager::class.java)
+        org.robolectric.Shadows.shadowOf(cm).networkCallbacks.toList().forEach { it.onAvailable(cm.activeNetwork ?: android.net.Network::class.java.getConstructor(Int::class.java).newInstance(1)) }
+        host.run().until { host.sdkScreen.view?.findViewById<android.view.View>(R.id.success_btn_done)?.isShown == true }
+        assertTrue(GatewayServer.requests().any { it.startsWith("POST /api/acceptance/transactions/transaction_inquiry -> 200") })
+    }
+
     @Test
     fun googlePayUserWhoDoesNotPayGetsTheWalletsMessageAndTheHostItsError() {
         openSdk()
