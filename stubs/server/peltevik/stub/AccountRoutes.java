@@ -181,14 +181,8 @@ public final class AccountRoutes {
             return result(1);
         });
 
-        // LabServer keeps its contexts across starts and serves them at each start: register once
-        if (!infobipServed) {
-            infobipServed = true;
-            LabServer.context("/2fa/", AccountRoutes::infobip);
-        }
+        LabServer.context("/2fa/", AccountRoutes::infobip);
     }
-
-    private static boolean infobipServed;
 
     // ---------------------------------------------------------------- Infobip 2FA
 

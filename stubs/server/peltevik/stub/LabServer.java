@@ -153,8 +153,14 @@ public final class LabServer {
 
     /** Serves every path under prefix (e.g. "/api/acceptance/") with another stand-in's handler, at this address. */
     public static synchronized void context(String prefix, HttpHandler handler) {
-        if (CONTEXTS.put(prefix, handler) != null && server != null) server.removeContext(prefix);
-        if (server != null) server.createContext(prefix, handler);
+        CONTEXTS.put(prefix, handler);
+        if (server == null) return;
+        try {
+            server.removeContext(prefix);
+        } catch (IllegalArgumentException notYet) {
+            // first time on this server
+        }
+        server.createContext(prefix, handler);
     }
 
     /** Runs the server until killed, printing its address (for trying it by hand with curl). */

@@ -33,10 +33,21 @@ class Host {
     /** The activity in front: the last one started that has not finished. */
     val current: Activity get() = controllers.map { it.get() }.last { !it.isFinishing }
 
+    /** Starts the launcher activity, lets the splash pass and waits until the screen it reached has had its replies
+ *  (the login screen picks the server from a geo-IP lookup, then refills what it remembers), as a user waits. */
     fun launch(): Host {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        return this
+        run(3_500).until { it.javaClass.simpleName != "SplashActivity" }
+        var calls = -1
+        var quiet = 0
+        while (quiet < 8) {
+            val now = LabServer.requests().size
+            if (now == calls) quiet++ else quiet = 0
+            calls = now
+            run(100); Thread.sleep(30)
+        }
+        return run(600)
     }
 
     /** Intents for other apps (dial, map, share, browser ...): the host has none of them; tests read them here. */

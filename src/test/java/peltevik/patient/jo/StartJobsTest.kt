@@ -18,7 +18,7 @@ class StartJobsTest {
     @Test
     fun appStartsOnTheLoginScreenWithTheServerList() {
         assertEquals(LoginActivity::class.java, host.current.javaClass)
-        assertTrue(host.texts().contains("Jordan"))
+        assertTrue(host.texts().toString(), host.texts().contains("Jordan"))
     }
 
     @Test
