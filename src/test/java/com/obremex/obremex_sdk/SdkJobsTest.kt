@@ -36,6 +36,11 @@ import peltevik.patient.jo.R as AppR
 @RunWith(RobolectricTestRunner::class)
 class SdkJobsTest {
 
+    /** The SDK's activity stops Koin when destroyed; the host never destroys activities, so the test does. */
+    @org.junit.After
+    fun stopSdkKoin() = org.koin.core.context.GlobalContext.stopKoin()
+
+
     private val host = paymentHost("SA").also { confirmedHouseCall("200301") }
 
     private fun openSdk(): Host = host.loggedIn("501234567", "Riyadh123")

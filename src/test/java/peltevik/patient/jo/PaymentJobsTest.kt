@@ -21,6 +21,11 @@ import com.obremex.obremex_sdk.R as SdkR
 @RunWith(RobolectricTestRunner::class)
 class PaymentJobsTest {
 
+    /** The SDK's activity stops Koin when destroyed; the host never destroys activities, so the test does. */
+    @org.junit.After
+    fun stopSdkKoin() = org.koin.core.context.GlobalContext.stopKoin()
+
+
     /** Pays in the payment SDK with a new card, through its 3-D Secure page; the gateway decides the outcome. */
     private fun Host.payInSdkWithNewCard(): Host {
         until { it.javaClass.simpleName == "ObremexSdkActivity" && sdkTexts().contains("card") }

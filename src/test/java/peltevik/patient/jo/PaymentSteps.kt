@@ -33,7 +33,10 @@ fun paymentHost(country: String = "JO"): Host {
     GatewayServer.reset()
     GatewayServer.attachToLabServer()
     LabServer.data().addProperty("ipCountry", country)
-    return host.launch().run(3_500)
+    host.launch().run(500)
+    // the login screen's server, as the user picks it (the geo-IP lookup picks the same one)
+    host.view<android.widget.Spinner>(R.id.spinnerCountries).setSelection(if (country == "SA") 1 else 0)
+    return host.run(500).until { host.texts().contains(if (country == "SA") "+966" else "+962") }
 }
 
 private val created = ArrayList<android.app.Activity>()
