@@ -182,6 +182,13 @@ public final class GatewayServer {
         return new ArrayList<>(TRANSACTIONS.values());
     }
 
+    /** The tokens of the cards saved (tokenization) so far, oldest first: what a host keeps to pass a saved card. */
+    public static synchronized List<String> savedCardTokens() {
+        List<String> out = new ArrayList<>();
+        SAVED_CARDS.values().stream().sorted((a, b) -> a.id - b.id).forEach(c -> out.add(c.token));
+        return out;
+    }
+
     /** "METHOD path -> status" of every request. */
     public static synchronized List<String> requests() {
         return new ArrayList<>(REQUESTS);

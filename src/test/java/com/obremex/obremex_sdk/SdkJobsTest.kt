@@ -162,6 +162,69 @@ class SdkJobsTest {
         assertTrue(GatewayServer.requests().any { it.startsWith("POST /api/acceptance/transactions/transaction_inquiry -> 200") })
     }
 
+    /** Pays with a new card whose "save" box is ticked; the gateway keeps the card; returns its token. */
+    private fun saveACard(): String {
+        newCardScreen()
+        host.sdkView<CheckBox>(R.id.new_card_cb_save_card).performClick()
+        payWithNewCard().sdkCompleteRedirectPage()
+            .until { GatewayServer.savedCardTokens().isNotEmpty() && host.sdkScreen.view?.findViewById<android.view.View>(R.id.fail_btn_cancel) != null ||
+                host.sdkScreen.view?.findViewById<android.view.View>(R.id.success_btn_done) != null }
+        return GatewayServer.savedCardTokens().last()
+    }
+
+    /** The host's payment screen starts the SDK as it does, passing the card it kept. */
+    private fun startSdkWithSavedCard(token: String, type: com.obremex.obremex_sdk.domain.model.CreditCard): Host {
+        val pay = host.current as PaymentActivity
+        ObremexSdk.Builder(pay, pay.obreMexCheckOutModel.clientSecret!!, pay.obreMexCheckOutModel.entityId!!, pay,
+            com.obremex.obremex_sdk.domain.model.SavedCard("xxxx-xxxx-xxxx-1111", token, type))
+            .setButtonBackgroundColor(android.graphics.Color.parseColor("#018E9F")).setButtonTextColor(android.graphics.Color.WHITE)
+            .isAbleToSaveCard(true).isSavedCardCheckBoxCheckedByDefault(false).build().start()
+        host.run().until { it.javaClass.simpleName == "ObremexSdkActivity" && !it.isFinishing && host.sdkTexts().contains("card") }
+        host.sdkClickText("card").sdkClickText(host.current.getString(R.string.obremex_sdk_home_proceed_payment))
+            .until { host.sdkScreen.view?.findViewById<android.view.View>(R.id.pay_card_et_saved_card_cvv) != null }
+        host.sdkView<EditText>(R.id.pay_card_et_saved_card_cvv).setText("123")
+        host.run().sdkView<android.view.View>(R.id.btn_proceed_payment).performClick()
+        return host.run()
+    }
+
+    @Test
+    fun savedCardPaysWithItsCvvDeclinedOrPaid() {
+        val token = saveACard()
+        host.sdkClickText(host.current.getString(R.string.obremex_sdk_fail_button_cancel_txt)).until { it is PaymentActivity }
+        // declined (the default)
+        startSdkWithSavedCard(token, com.obremex.obremex_sdk.domain.model.CreditCard.VISA).sdkCompleteRedirectPage()
+            .until { host.sdkTexts().contains("Declined by the issuer") }
+        assertEquals("TOKEN", GatewayServer.transactions().last().subtype)
+        host.sdkClickText(host.current.getString(R.string.obremex_sdk_fail_button_cancel_txt)).until { it is PaymentActivity }
+        // paid under the test switch
+        GatewayServer.payOutcome(GatewayServer.Outcome.PAID)
+        startSdkWithSavedCard(token, com.obremex.obremex_sdk.domain.model.CreditCard.VISA).sdkCompleteRedirectPage()
+            .until { host.sdkScreen.view?.findViewById<android.view.View>(R.id.success_btn_done)?.isShown == true }
+        host.sdkView<android.view.View>(R.id.success_btn_done).performClick()
+        host.run().until { it is PaymentActivity && host.alertTexts().any { t -> t.startsWith("Your payment of 38.6") } }
+    }
+
+    @Test
+    fun omanNetCardConfirmsWithTheBanksOtp() {
+        peltevik.stub.LabServer.data().getAsJsonObject("paymentGateway").getAsJsonObject("2").apply {
+            addProperty("publicKey", "omn_pk_lab_stand_in"); addProperty("currency", "OMR")
+        }
+        val token = saveACard()
+        host.sdkClickText(host.current.getString(R.string.obremex_sdk_fail_button_cancel_txt)).until { it is PaymentActivity }
+        GatewayServer.payOutcome(GatewayServer.Outcome.PAID)
+        startSdkWithSavedCard(token, com.obremex.obremex_sdk.domain.model.CreditCard.OMAN_NET)
+            .until { host.sdkScreen.view?.findViewById<android.view.View>(R.id.otpView) != null }
+        // a mistake the screen checks: a code shorter than four digits
+        host.sdkView<EditText>(R.id.otpView).setText("12")
+        host.sdkView<android.view.View>(R.id.btn_proceed_payment).performClick()
+        host.run()
+        assertEquals(host.current.getString(R.string.obremex_sdk_valu_error_otp), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        host.sdkView<EditText>(R.id.otpView).setText(GatewayServer.transactions().last().otp)
+        host.sdkView<android.view.View>(R.id.btn_proceed_payment).performClick()
+        host.run().until { host.sdkScreen.view?.findViewById<android.view.View>(R.id.success_btn_done)?.isShown == true }
+        assertEquals("TOKEN", GatewayServer.transactions().last().subtype)
+    }
+
     @Test
     fun googlePayUserWhoDoesNotPayGetsTheWalletsMessageAndTheHostItsError() {
         openSdk()

@@ -23,7 +23,10 @@ class PaymentJobsTest {
 
     /** The SDK's activity stops Koin when destroyed; the host never destroys activities, so the test does. */
     @org.junit.After
-    fun stopSdkKoin() = org.koin.core.context.GlobalContext.stopKoin()
+    fun stopSdkKoin() {
+        org.koin.core.context.GlobalContext.stopKoin()
+        chtgupta.qrutils.qractivity.QRScanner.codeInView = null
+    }
 
 
     /** Pays in the payment SDK with a new card, through its 3-D Secure page; the gateway decides the outcome. */
