@@ -73,6 +73,7 @@ class HouseCallJobsTest {
         ImagePicker.pickedFile = java.io.File.createTempFile("card", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)) }
         for (card in listOf(R.id.cardUploadImageInsuranceFront, R.id.cardUploadImageInsurancePassport, R.id.cardUploadImageInsuranceForm))
             host.rowClick(R.id.recyclerCallHouseData, 0, card).after { it is NewHouseCallActivity }.run(300)
+        host.until { peltevik.stub.LabServer.requests().count { r -> r.contains("returnpathimage") } >= 3 }.run(300)
 
         // Lina not yet marked insured or not: the screen says so
         host.click(R.id.nextBtnClick)
