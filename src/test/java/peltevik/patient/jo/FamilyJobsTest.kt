@@ -1,0 +1,123 @@
+package peltevik.patient.jo
+
+import android.app.Activity
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.ImageView
+import android.widget.Switch
+import androidx.test.core.app.ApplicationProvider
+import com.github.dhaval2404.imagepicker.ImagePicker
+import com.ralvolia.waterfront.helper.SharedPreferencesHelper
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import peltevik.patient.jo.data.models.LoginBioMetricModel
+import peltevik.patient.jo.ui.Activities.MainActivity
+import peltevik.patient.jo.ui.Activities.MyProfileActivity
+import peltevik.stub.LabServer
+import java.io.File
+import java.net.URL
+
+/** Family, profile and notification jobs, from the launcher activity against the lab stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // images decode as on a device (the profile picture)
+class FamilyJobsTest {
+
+    private val host = Host().launch().run(3_500)
+
+    private fun Host.home(): Host = login("791234567", "Test1234")
+        .until { it is MainActivity && texts().any { t -> t.contains("Ahmad Khaled Saleh") } }
+
+    private fun Host.myProfile(): Host = click(R.id.sideMenuBtn).run(500)
+        .clickText(current.getString(R.string.menu_my_profile))
+        .until { it is MyProfileActivity && texts().contains("Ahmad Khaled Saleh") }
+
+    /** Taps [id], which starts a screen for a result, and hands that screen's result back, as Android does. */
+    private fun Host.clickForResult(id: Int): Host {
+        val caller = current
+        var started: Activity? = null
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val watch = object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(a: Activity, b: Bundle?) { if (a !== caller) started = a }
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}
+            override fun onActivityDestroyed(a: Activity) {}
+        }
+        app.registerActivityLifecycleCallbacks(watch)
+        click(id)
+        app.unregisterActivityLifecycleCallbacks(watch)
+        val request = shadowOf(caller).nextStartedActivityForResult
+        val done = shadowOf(started!!)
+        shadowOf(caller).receiveResult(request.intent, done.resultCode, done.resultIntent)
+        return run()
+    }
+
+    /** Taps the view [id] of the dialog or bottom sheet in front. */
+    private fun Host.clickInDialog(id: Int): Host {
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().last { it.isShowing }.findViewById<View>(id).performClick()
+        return run()
+    }
+
+    /** Taps the view [id] in the list row that shows [text]. */
+    private fun Host.clickInRow(text: String, id: Int): Host {
+        val list = view<RecyclerView>(R.id.familyRectycleRview)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }
+        row.findViewById<View>(id).performClick()
+        return run()
+    }
+
+    private fun biometric(): LoginBioMetricModel? = SharedPreferencesHelper().getSharedPreferencesObject(
+        host.current, "biometric", LoginBioMetricModel::class.java) as LoginBioMetricModel?
+
+    @Test
+    fun myProfileShowsTheDataChangesThePictureAndTheFingerprintSwitch() {
+        host.home().myProfile()
+        val shown = host.texts()
+        for (t in listOf("791234567", "1985-04-12", "Jordanian", "Male", "9851012345")) assertTrue(t, shown.contains(t))
+
+        // a new picture, from the picker, is stored and shown when the profile opens again
+        val png = File.createTempFile("picture", ".png").apply {
+            outputStream().use { Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        ImagePicker.pickedFile = png
+        host.clickForResult(R.id.ivProfile)
+        host.until { LabServer.requests().any { it.endsWith("/insertprofilepicture -> 200") } }
+        assertArrayEquals(png.readBytes(), URL(LabServer.baseUrl() + "/profile-pictures/100201").readBytes())
+        host.current.finish()
+        host.myProfile().until { host.view<ImageView>(R.id.ivProfile).drawable is BitmapDrawable }
+
+        // the fingerprint switch stores the login for the fingerprint, and clears it
+        assertNull(biometric())
+        host.view<Switch>(R.id.switcher).performClick()
+        assertEquals("791234567", biometric()!!.mobile)
+        assertEquals("Test1234", biometric()!!.pass)
+        host.view<Switch>(R.id.switcher).performClick()
+        assertNull(biometric())
+        assertFalse(host.view<Switch>(R.id.switcher).isChecked)
+    }
+
+    @Test
+    fun removingSomeoneFromWhoCanViewMyResults() {
+        host.home().myProfile()
+        assertTrue(host.texts().containsAll(listOf("Sara Omar Haddad", "Faisal Nasser Alharbi")))
+        host.clickInRow("Faisal Nasser Alharbi", R.id.ivRightCover)
+        assertTrue(host.dialogTexts().contains(host.current.getString(R.string.this_will)))
+        host.clickInDialog(R.id.confirmBtn).until { host.dialogTexts().contains(host.current.getString(R.string.sucess)) }
+        host.clickInDialog(R.id.buttonClick).until { !host.texts().contains("Faisal Nasser Alharbi") }
+        assertTrue(host.texts().contains("Sara Omar Haddad"))
+    }
+}
