@@ -2,9 +2,10 @@
  * Stand-in for the lab's API server, continued: family members, who can view my results, profile and notifications.
  * Registered into LabServer (same port) at every start; its data in seed/*.json beside LabServer.
  *
- * Data (seed/family.json): "family", the links {ID, owner, member, relation}: the owner sees the member's results
- * (the member is in the owner's family tabs; the owner is in the member's "who can view my results" list);
- * "relationships" {ID, Relationshipname}; "familyProfiles", profiles without an account of their own (e.g. a child
+ * Data: "familyMembers", the live family rows as the API gives them (FamilyDataModel: Fk_PatientNumber, the owner,
+ * sees the results of PatientNumber, the member; ResultRoutes reads them for a member's visits), seeded by
+ * seed/results.json; seed/family.json adds its "family" rows to them at every start (people who see Ahmad's results),
+ * "relationships" {ID, Relationshipname} and "familyProfiles", profiles without an account of their own (e.g. a child
  * registered on a parent's phone), shaped like the seed patients and found by GetAllProfile and GetPatientInfo.
  * Profile pictures sent to InsertProfilePicture are kept in memory and served at "{{BASE}}/profile-pictures/<n>".
  */
@@ -42,6 +43,9 @@ final class FamilyRoutes {
 
     static void install() {
         PICTURES.clear();
+        if (!LabServer.data().has("familyMembers")) LabServer.data().add("familyMembers", new JsonArray());
+        JsonArray seeded = LabServer.data().getAsJsonArray("family");
+        if (seeded != null) LabServer.data().getAsJsonArray("familyMembers").addAll(seeded);
 
         // The profile screen: PatientNo with referral 0 (patient) or 1 (doctor).
         LabServer.route("api/MobileApplication/GetPatientInfo", true, c -> {
@@ -63,7 +67,7 @@ final class FamilyRoutes {
                     ? LabServer.baseUrl() + "/profile-pictures/" + number : "");
             o.addProperty("Referral", c.opt("referral", "0"));
             o.addProperty("AppNotification", "1");
-            o.addProperty("Family", linksOf("owner", number).size());
+            o.addProperty("Family", rowsOf("Fk_PatientNumber", number).size());
             return o;
         });
 
@@ -78,26 +82,32 @@ final class FamilyRoutes {
         // The members whose results this patient sees (his family tabs).
         LabServer.route("api/MobileApplication/Select_Familymember_mobileapp", true, c -> {
             JsonArray out = new JsonArray();
-            for (JsonObject link : linksOf("owner", c.need("FK_Patientnumber"))) out.add(row(link, "member"));
+            for (JsonObject row : rowsOf("Fk_PatientNumber", c.need("FK_Patientnumber"))) out.add(row);
             return out;
         });
 
         // The people who see this patient's results: each row names the one who has access.
         LabServer.route("api/MobileApplication/Select_WhoPatientAccessMyProfile_Mobileapplication", true, c -> {
             JsonArray out = new JsonArray();
-            for (JsonObject link : linksOf("member", c.need("Patientnumber"))) out.add(row(link, "owner"));
+            for (JsonObject row : rowsOf("PatientNumber", c.need("Patientnumber"))) {
+                JsonObject owner = person(LabServer.str(row, "Fk_PatientNumber")), o = row.deepCopy();
+                if (owner == null) continue;
+                o.add("Enpatientname", owner.get("Patientname"));
+                o.add("Arpatientname", owner.get("ArabicName"));
+                out.add(o);
+            }
             return out;
         });
 
-        // ID: the link; either of its two patients may end it.
+        // ID: the family row; either of its two patients may end it.
         LabServer.route("api/MobileApplication/DeletePatientfromfamily_Mobileapplication", true, c -> {
             String id = c.need("ID");
-            JsonArray links = LabServer.data().getAsJsonArray("family");
-            for (int i = 0; i < links.size(); i++) {
-                JsonObject link = links.get(i).getAsJsonObject();
-                if (id.equals(LabServer.str(link, "ID")) && (caller(c).equals(LabServer.str(link, "owner"))
-                        || caller(c).equals(LabServer.str(link, "member")))) {
-                    links.remove(i);
+            JsonArray rows = LabServer.data().getAsJsonArray("familyMembers");
+            for (int i = 0; i < rows.size(); i++) {
+                JsonObject row = rows.get(i).getAsJsonObject();
+                if (id.equals(LabServer.str(row, "ID")) && (caller(c).equals(LabServer.str(row, "Fk_PatientNumber"))
+                        || caller(c).equals(LabServer.str(row, "PatientNumber")))) {
+                    rows.remove(i);
                     return result(1);
                 }
             }
@@ -137,22 +147,32 @@ final class FamilyRoutes {
                     || !sameDay(c.need("Dateffbirth"), LabServer.str(member, "DateOfBirth")))
                 throw LabServer.Fail.error(LabServer.NO_PATIENT);
             if (relation(relation) == null) throw LabServer.Fail.error(LabServer.MISSING_DATA);
-            JsonArray links = LabServer.data().getAsJsonArray("family");
-            JsonObject link = null;
+            JsonObject r = relation(relation), parent = person(owner);
+            if (r == null) throw LabServer.Fail.error(LabServer.MISSING_DATA);
+            JsonArray rows = LabServer.data().getAsJsonArray("familyMembers");
+            JsonObject row = null;
             int next = 1;
-            for (JsonElement e : links) {
-                JsonObject l = e.getAsJsonObject();
-                next = Math.max(next, l.get("ID").getAsInt() + 1);
-                if (owner.equals(LabServer.str(l, "owner")) && number.equals(LabServer.str(l, "member"))) link = l;
+            for (JsonElement e : rows) {
+                JsonObject f = e.getAsJsonObject();
+                next = Math.max(next, f.get("ID").getAsInt() + 1);
+                if (owner.equals(LabServer.str(f, "Fk_PatientNumber")) && number.equals(LabServer.str(f, "PatientNumber"))) row = f;
             }
-            if (link == null) {
-                link = new JsonObject();
-                link.addProperty("ID", next);
-                link.addProperty("owner", Integer.parseInt(owner));
-                link.addProperty("member", Integer.parseInt(number));
-                links.add(link);
+            if (row == null) {
+                row = new JsonObject();
+                row.addProperty("ID", next);
+                rows.add(row);
             }
-            link.addProperty("relation", Integer.parseInt(relation));
+            row.add("Fk_PatientNumber", parent.get("Patientnumber"));
+            row.add("PatientNumber", member.get("Patientnumber"));
+            row.add("Relationshipid", r.get("ID"));
+            row.add("Relationshipname", r.get("Relationshipname"));
+            row.add("Enpatientname", member.get("Patientname"));
+            row.add("Arpatientname", member.get("ArabicName"));
+            row.add("Countrycode_Parentmobile", parent.get("Patientcountrycode"));
+            row.add("Parentmobile", parent.get("Patientmobile"));
+            row.add("Countrycode_Childmobile", member.get("Patientcountrycode"));
+            row.add("Childmobile", member.get("Patientmobile"));
+            row.add("Dateffbirth", member.get("DateOfBirth"));
             return result(1);
         });
 
@@ -179,33 +199,10 @@ final class FamilyRoutes {
 
     // ---------------------------------------------------------------- helpers
 
-    /** The row of a link as FamilyDataModel has it, naming the link's [who] ("member" or "owner"). */
-    private static JsonObject row(JsonObject link, String who) {
-        JsonObject owner = person(LabServer.str(link, "owner")), member = person(LabServer.str(link, "member"));
-        JsonObject shown = "member".equals(who) ? member : owner;
-        JsonObject r = relation(LabServer.str(link, "relation"));
-        JsonObject o = new JsonObject();
-        o.add("ID", link.get("ID"));
-        o.add("PatientNumber", member.get("Patientnumber"));
-        o.add("Fk_PatientNumber", owner.get("Patientnumber"));
-        o.add("Relationshipid", link.get("relation"));
-        o.add("Relationshipname", r == null ? null : r.get("Relationshipname"));
-        o.add("Enpatientname", shown.get("Patientname"));
-        o.addProperty("Arpatientname", LabServer.str(shown, "ArabicName"));
-        o.add("Countrycode_Parentmobile", owner.get("Patientcountrycode"));
-        o.add("Parentmobile", owner.get("Patientmobile"));
-        o.add("Countrycode_Childmobile", member.get("Patientcountrycode"));
-        o.add("Childmobile", member.get("Patientmobile"));
-        o.add("Dateffbirth", shown.get("DateOfBirth"));
-        return o;
-    }
-
-    private static java.util.List<JsonObject> linksOf(String side, String number) {
+    private static java.util.List<JsonObject> rowsOf(String side, String number) {
         java.util.List<JsonObject> out = new java.util.ArrayList<>();
-        for (JsonElement e : LabServer.data().getAsJsonArray("family")) {
-            JsonObject l = e.getAsJsonObject();
-            if (number.equals(LabServer.str(l, side)) && person(LabServer.str(l, "owner")) != null
-                    && person(LabServer.str(l, "member")) != null) out.add(l);
+        for (JsonElement e : LabServer.data().getAsJsonArray("familyMembers")) {
+            if (number.equals(LabServer.str(e.getAsJsonObject(), side))) out.add(e.getAsJsonObject());
         }
         return out;
     }

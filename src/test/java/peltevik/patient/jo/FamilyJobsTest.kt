@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.ImageView
+import android.widget.TextView
 import android.widget.Switch
 import androidx.test.core.app.ApplicationProvider
 import com.github.dhaval2404.imagepicker.ImagePicker
@@ -23,7 +24,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import peltevik.patient.jo.data.models.LoginBioMetricModel
+import peltevik.patient.jo.ui.Activities.AppNotificationsActivity
 import peltevik.patient.jo.ui.Activities.MainActivity
+import peltevik.patient.jo.ui.Activities.MyTestResultsActivity
 import peltevik.patient.jo.ui.Activities.MyProfileActivity
 import peltevik.stub.LabServer
 import java.io.File
@@ -80,6 +83,13 @@ class FamilyJobsTest {
         return run()
     }
 
+    /** Leaves the screen in front; the one beneath comes back to the front (resumes), as on a device. */
+    private fun Host.back(): Host {
+        current.finish()
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(current)
+        return run()
+    }
+
     private fun biometric(): LoginBioMetricModel? = SharedPreferencesHelper().getSharedPreferencesObject(
         host.current, "biometric", LoginBioMetricModel::class.java) as LoginBioMetricModel?
 
@@ -97,8 +107,7 @@ class FamilyJobsTest {
         host.clickForResult(R.id.ivProfile)
         host.until { LabServer.requests().any { it.endsWith("/insertprofilepicture -> 200") } }
         assertArrayEquals(png.readBytes(), URL(LabServer.baseUrl() + "/profile-pictures/100201").readBytes())
-        host.current.finish()
-        host.myProfile().until { host.view<ImageView>(R.id.ivProfile).drawable is BitmapDrawable }
+        host.back().myProfile().until { host.view<ImageView>(R.id.ivProfile).drawable is BitmapDrawable }
 
         // the fingerprint switch stores the login for the fingerprint, and clears it
         assertNull(biometric())
@@ -119,5 +128,27 @@ class FamilyJobsTest {
         host.clickInDialog(R.id.confirmBtn).until { host.dialogTexts().contains(host.current.getString(R.string.sucess)) }
         host.clickInDialog(R.id.buttonClick).until { !host.texts().contains("Faisal Nasser Alharbi") }
         assertTrue(host.texts().contains("Sara Omar Haddad"))
+    }
+
+    private fun unread(): List<String> = LabServer.data().getAsJsonObject("notifications").getAsJsonArray("100201")
+        .map { it.asJsonObject }.filter { !it["Read"].asBoolean }.map { it["Title"].asString }
+
+    @Test
+    fun notificationsBadgeListOpenAndReadAll() {
+        host.home().until { host.view<TextView>(R.id.cartID).isShown }
+        assertEquals("2", host.view<TextView>(R.id.cartID).text.toString())
+        host.click(R.id.notificationClick).until { it is AppNotificationsActivity && host.texts().contains("New check-up offer") }
+        assertTrue(host.texts().containsAll(listOf("Your results are ready", "Visit registered")))
+
+        // a tap marks it read and opens its screen (type 14: my results)
+        host.clickText("Visit registered").until { it is MyTestResultsActivity }
+        assertEquals(listOf("New check-up offer"), unread())
+        host.back().until { it is AppNotificationsActivity }
+
+        // read all
+        host.click(R.id.editNotification).click(R.id.selectAll)
+        assertEquals(host.current.getString(R.string.read_all), host.view<TextView>(R.id.read).text.toString())
+        host.click(R.id.read).until { unread().isEmpty() }
+        host.back().until { it is MainActivity && !host.view<TextView>(R.id.cartID).isShown }
     }
 }
