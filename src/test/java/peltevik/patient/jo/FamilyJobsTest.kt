@@ -27,6 +27,7 @@ import peltevik.patient.jo.data.models.LoginBioMetricModel
 import peltevik.patient.jo.ui.Activities.AppNotificationsActivity
 import peltevik.patient.jo.ui.Activities.MainActivity
 import peltevik.patient.jo.ui.Activities.MyTestResultsActivity
+import peltevik.patient.jo.ui.Activities.TestResultDetailsActivity
 import peltevik.patient.jo.ui.Activities.MyProfileActivity
 import peltevik.stub.LabServer
 import java.io.File
@@ -150,5 +151,23 @@ class FamilyJobsTest {
         assertEquals(host.current.getString(R.string.read_all), host.view<TextView>(R.id.read).text.toString())
         host.click(R.id.read).until { unread().isEmpty() }
         host.back().until { it is MainActivity && !host.view<TextView>(R.id.cartID).isShown }
+    }
+
+    @Test
+    fun pushOfAFamilyResultOpensItAfterLogin() {
+        val push = com.google.firebase.messaging.RemoteMessage.Builder("lab@fcm.googleapis.com")
+            .addData("title", "Sara's results are ready").addData("body", "The results of visit 2502080021 are ready.")
+            .addData("Trans", "2502080021").addData("Type", "23").addData("FamilyNumber", "100202").build()
+        org.robolectric.Robolectric.setupService(peltevik.patient.jo.services.MyFirebaseMessagingService::class.java)
+            .onMessageReceived(push)
+        val manager = host.current.getSystemService(android.app.NotificationManager::class.java)
+        val posted = shadowOf(manager).allNotifications.single()
+        assertEquals("Sara's results are ready", posted.extras.getString(android.app.Notification.EXTRA_TITLE))
+
+        // the tap starts the app; after login the result of that family member opens
+        posted.contentIntent.send()
+        host.run(3_500).login("791234567", "Test1234")
+            .until { it is TestResultDetailsActivity && host.texts().contains("Hemoglobin") }
+        assertEquals("100202", host.current.intent.getStringExtra("patientID"))
     }
 }

@@ -26,8 +26,8 @@ import com.ralvolia.waterfront.helper.SharedPreferencesHelper;
 import java.util.Map;
 
 /**
- * Turns FCM data messages into a notification that opens SplashActivity with the message's "Trans"
- * and "Type" values as extras.
+ * Turns FCM data messages into a notification that opens SplashActivity with the message's "Trans",
+ * "Type" and "FamilyNumber" values as extras.
  */
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
@@ -43,7 +43,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 String body = data.get("body");
                 String tran = data.get("Trans");
                 String type = data.get("Type");
-                sendNotificationObject(title, body, tran, type);
+                String familyNumber = data.get("FamilyNumber");
+                sendNotificationObject(title, body, tran, type, familyNumber);
 
         }catch (Exception e){
 
@@ -65,7 +66,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
     }
 
-    private void sendNotificationObject(String title,String message,String tran,String type){
+    private void sendNotificationObject(String title,String message,String tran,String type,String familyNumber){
 
         // Android O and later need a channel, so this branch posts through the "PelteVik" channel.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -74,6 +75,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // The older-API branch uses the same extra keys and also adds "splash".
                 intent.putExtra("Trano", tran);
                 intent.putExtra("NotificationType", type);
+                intent.putExtra("FamilyNumber", familyNumber);
             } catch (Exception e) {
 
             }
@@ -123,6 +125,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             try {
                 intent.putExtra("Trano", tran);
                 intent.putExtra("NotificationType", type);
+                intent.putExtra("FamilyNumber", familyNumber);
                 intent.putExtra("splash", "splash");
             } catch (Exception e) {
             }

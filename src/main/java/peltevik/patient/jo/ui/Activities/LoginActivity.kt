@@ -67,6 +67,7 @@ class LoginActivity : BaseActivity() {
         LoginBioMetricModel()
     var trano = ""
     var notificationType = ""
+    var familyNumber = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -85,6 +86,7 @@ class LoginActivity : BaseActivity() {
         try {
             trano = intent.getSerializableExtra("Trano") as String
             notificationType = intent.getSerializableExtra("NotificationType") as String
+            familyNumber = intent.getSerializableExtra("FamilyNumber") as String
 
         } catch (e: Exception) {
         }
@@ -693,6 +695,7 @@ class LoginActivity : BaseActivity() {
                         try {
                             intent.putExtra("Trano", trano)
                             intent.putExtra("NotificationType", notificationType)
+                            intent.putExtra("FamilyNumber", familyNumber)
                         } catch (e: Exception) {
                         }
                         startActivity(intent)

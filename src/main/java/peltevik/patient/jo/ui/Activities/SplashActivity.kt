@@ -53,9 +53,9 @@ class SplashActivity : BaseActivity() {
                 // Removing "login" means every launch without the "splash" extra goes through the
                 // login screen.
                 clearData()
-                // After a 3000 ms splash, login opens with the notification's "Trano" and
-                // "NotificationType" extras passed on. Either may be null if the launch intent
-                // lacks it.
+                // After a 3000 ms splash, login opens with the notification's "Trano",
+                // "NotificationType" and "FamilyNumber" extras passed on. Any may be null if the
+                // launch intent lacks it.
                 Handler(Looper.getMainLooper()).postDelayed({
                     val i = Intent(this, LoginActivity::class.java)
 
@@ -67,6 +67,7 @@ class SplashActivity : BaseActivity() {
                             "NotificationType",
                             intent.getSerializableExtra("NotificationType")
                         )
+                        i.putExtra("FamilyNumber", intent.getSerializableExtra("FamilyNumber"))
                     } catch (e: Exception) {
 
                     }
@@ -89,6 +90,7 @@ class SplashActivity : BaseActivity() {
                         "NotificationType",
                         intent.getSerializableExtra("NotificationType")
                     )
+                    i.putExtra("FamilyNumber", intent.getSerializableExtra("FamilyNumber"))
                 } catch (e: Exception) {
 
                 }
