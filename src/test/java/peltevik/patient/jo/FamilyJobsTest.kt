@@ -1,16 +1,12 @@
 package peltevik.patient.jo
 
-import android.app.Activity
-import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Switch
-import androidx.test.core.app.ApplicationProvider
 import com.github.dhaval2404.imagepicker.ImagePicker
 import com.ralvolia.waterfront.helper.SharedPreferencesHelper
 import org.junit.Assert.assertArrayEquals
@@ -47,29 +43,6 @@ class FamilyJobsTest {
         .clickText(current.getString(R.string.menu_my_profile))
         .until { it is MyProfileActivity && texts().contains("Ahmad Khaled Saleh") }
 
-    /** Taps [id], which starts a screen for a result, and hands that screen's result back, as Android does. */
-    private fun Host.clickForResult(id: Int): Host {
-        val caller = current
-        var started: Activity? = null
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val watch = object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityCreated(a: Activity, b: Bundle?) { if (a !== caller) started = a }
-            override fun onActivityStarted(a: Activity) {}
-            override fun onActivityResumed(a: Activity) {}
-            override fun onActivityPaused(a: Activity) {}
-            override fun onActivityStopped(a: Activity) {}
-            override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}
-            override fun onActivityDestroyed(a: Activity) {}
-        }
-        app.registerActivityLifecycleCallbacks(watch)
-        click(id)
-        app.unregisterActivityLifecycleCallbacks(watch)
-        val request = shadowOf(caller).nextStartedActivityForResult
-        val done = shadowOf(started!!)
-        shadowOf(caller).receiveResult(request.intent, done.resultCode, done.resultIntent)
-        return run()
-    }
-
     /** Taps the view [id] of the dialog or bottom sheet in front. */
     private fun Host.clickInDialog(id: Int): Host {
         org.robolectric.shadows.ShadowDialog.getShownDialogs().last { it.isShowing }.findViewById<View>(id).performClick()
@@ -105,7 +78,7 @@ class FamilyJobsTest {
             outputStream().use { Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         ImagePicker.pickedFile = png
-        host.clickForResult(R.id.ivProfile)
+        host.click(R.id.ivProfile)
         host.until { LabServer.requests().any { it.endsWith("/insertprofilepicture -> 200") } }
         assertArrayEquals(png.readBytes(), URL(LabServer.baseUrl() + "/profile-pictures/100201").readBytes())
         host.back().myProfile().until { host.view<ImageView>(R.id.ivProfile).drawable is BitmapDrawable }
