@@ -20,7 +20,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import peltevik.patient.jo.data.models.LoginBioMetricModel
+import peltevik.patient.jo.ui.Activities.AddFamilyMemberActivity
 import peltevik.patient.jo.ui.Activities.AppNotificationsActivity
+import peltevik.patient.jo.ui.Activities.FamilyMemberInformationActivity
+import peltevik.patient.jo.ui.Activities.FamilyVerfiyOtpActivity
+import peltevik.patient.jo.ui.Activities.SelectFamilyMemberActivity
 import peltevik.patient.jo.ui.Activities.MainActivity
 import peltevik.patient.jo.ui.Activities.MyTestResultsActivity
 import peltevik.patient.jo.ui.Activities.TestResultDetailsActivity
@@ -96,12 +100,12 @@ class FamilyJobsTest {
     @Test
     fun removingSomeoneFromWhoCanViewMyResults() {
         host.home().myProfile()
-        assertTrue(host.texts().containsAll(listOf("Sara Omar Haddad", "Faisal Nasser Alharbi")))
+        assertTrue(host.texts().containsAll(listOf("Zainab Ali Hassan", "Faisal Nasser Alharbi")))
         host.clickInRow("Faisal Nasser Alharbi", R.id.ivRightCover)
         assertTrue(host.dialogTexts().contains(host.current.getString(R.string.this_will)))
         host.clickInDialog(R.id.confirmBtn).until { host.dialogTexts().contains(host.current.getString(R.string.sucess)) }
         host.clickInDialog(R.id.buttonClick).until { !host.texts().contains("Faisal Nasser Alharbi") }
-        assertTrue(host.texts().contains("Sara Omar Haddad"))
+        assertTrue(host.texts().contains("Zainab Ali Hassan"))
     }
 
     private fun unread(): List<String> = LabServer.data().getAsJsonObject("notifications").getAsJsonArray("100201")
@@ -142,5 +146,47 @@ class FamilyJobsTest {
         host.run(3_500).login("791234567", "Test1234")
             .until { it is TestResultDetailsActivity && host.texts().contains("Hemoglobin") }
         assertEquals("100202", host.current.intent.getStringExtra("patientID"))
+    }
+
+    /** Sara's results, family tab. */
+    private fun Host.familyTab(): Host = clickText(current.getString(R.string.my_test_results))
+        .until { it is MyTestResultsActivity }
+        .apply { view<com.google.android.material.tabs.TabLayout>(R.id.tab_tablayout).getTabAt(1)!!.select() }.run(500)
+
+    @Test
+    fun addingAFamilyMemberByHisPhoneThenHisResultsOpen() {
+        host.login("797654321", "Sara2024").until { it is MainActivity && host.texts().contains("2 Visits") }
+        host.familyTab().clickText(host.current.getString(R.string.add_family_member)).until { it is AddFamilyMemberActivity }
+
+        // his phone, the code sent to it, and the profiles registered to it
+        host.type(R.id.etMobilNumber, "791234567").click(R.id.btnVerify).until { it is FamilyVerfiyOtpActivity }
+        host.type(R.id.pinView, com.google.firebase.auth.PhoneAuthProvider.lastCodeFor("+962791234567")!!)
+            .until { it is SelectFamilyMemberActivity && host.texts().contains("Ahmad Khaled Saleh") }
+        assertTrue(host.texts().contains("Omar Ahmad Saleh"))
+        host.clickText("Ahmad Khaled Saleh")
+            .until { it is FamilyMemberInformationActivity && host.view<android.widget.Spinner>(R.id.relationSpinner).count == 10 }
+
+        // a mistake: adding without the date of birth, then without the relationship
+        host.click(R.id.btnAdd)
+        assertTrue(host.dialogTexts().contains(host.current.getString(R.string.please_enter_birth_of_date)))
+        host.clickInDialog(R.id.buttonClick).click(R.id.dateOfBirth)
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).apply {
+            updateDate(1985, 3, 12)
+            getButton(android.app.DatePickerDialog.BUTTON_POSITIVE).performClick()
+        }
+        host.run()
+        assertEquals("1985-4-12", host.view<TextView>(R.id.tvDateBirth).text.toString())
+        host.click(R.id.btnAdd)
+        assertTrue(host.dialogTexts().contains(host.current.getString(R.string.please_enter_relation)))
+        host.clickInDialog(R.id.buttonClick)
+
+        host.view<android.widget.Spinner>(R.id.relationSpinner).setSelection(2, false) // Husband (Robolectric's one-argument form reports no view)
+        host.run().click(R.id.btnAdd).until { host.dialogTexts().contains(host.current.getString(R.string.sucess_genral)) }
+        host.clickInDialog(R.id.buttonClick).until { it is MainActivity }
+
+        // he is in Sara's family tabs, and his results open
+        host.familyTab().until { host.texts().contains("Ahmad Khaled Saleh") }
+        host.clickText("2025-03-12").until { it is TestResultDetailsActivity }
+        assertEquals("100201", host.current.intent.getStringExtra("patientID"))
     }
 }
