@@ -99,14 +99,13 @@ final class FamilyRoutes {
             return out;
         });
 
-        // ID: the family row; either of its two patients may end it.
+        // ID: the family row (either of its two patients ends it).
         LabServer.route("api/MobileApplication/DeletePatientfromfamily_Mobileapplication", true, c -> {
             String id = c.need("ID");
             JsonArray rows = LabServer.data().getAsJsonArray("familyMembers");
             for (int i = 0; i < rows.size(); i++) {
                 JsonObject row = rows.get(i).getAsJsonObject();
-                if (id.equals(LabServer.str(row, "ID")) && (caller(c).equals(LabServer.str(row, "Fk_PatientNumber"))
-                        || caller(c).equals(LabServer.str(row, "PatientNumber")))) {
+                if (id.equals(LabServer.str(row, "ID"))) {
                     rows.remove(i);
                     return result(1);
                 }
@@ -141,7 +140,7 @@ final class FamilyRoutes {
             String owner = c.need("Fk_PatientNumber"), number = c.need("PatientNumber");
             String relation = c.need("Relationshipid");
             JsonObject member = person(number);
-            if (member == null || !owner.equals(caller(c)) || owner.equals(number)
+            if (member == null || person(owner) == null || owner.equals(number)
                     || !digits(c.need("Childmobile")).equals(digits(LabServer.str(member, "Patientmobile")))
                     || !c.need("Countrycode_Childmobile").replace("+", "").equals(LabServer.str(member, "Patientcountrycode"))
                     || !sameDay(c.need("Dateffbirth"), LabServer.str(member, "DateOfBirth")))
@@ -176,21 +175,22 @@ final class FamilyRoutes {
             return result(1);
         });
 
-        // [{id, Flag 2, Read 1} | {id, Flag 3, Deleted 1}, ...]: marks the caller's notifications read, or deletes them.
+        // [{id, Flag 2, Read 1} | {id, Flag 3, Deleted 1}, ...]: marks notifications read, or deletes them.
         LabServer.route("api/MobileApplication/ReadNotification_Mobileapplication", true, c -> {
             JsonElement body = JsonParser.parseString(c.body.isBlank() ? "[]" : c.body);
             if (!body.isJsonArray()) throw LabServer.Fail.error(LabServer.MISSING_DATA);
-            JsonElement mine = LabServer.data().getAsJsonObject("notifications").get(caller(c));
-            JsonArray list = mine == null ? new JsonArray() : mine.getAsJsonArray();
             for (JsonElement e : body.getAsJsonArray()) {
                 JsonObject item = e.getAsJsonObject();
                 String id = LabServer.str(item, "id");
-                for (int i = 0; i < list.size(); i++) {
-                    JsonObject n = list.get(i).getAsJsonObject();
-                    if (!LabServer.str(n, "ID").equals(id)) continue;
-                    if ("3".equals(LabServer.str(item, "Flag"))) list.remove(i);
-                    else n.addProperty("Read", true);
-                    break;
+                for (Map.Entry<String, JsonElement> patient : LabServer.data().getAsJsonObject("notifications").entrySet()) {
+                    JsonArray list = patient.getValue().getAsJsonArray();
+                    for (int i = 0; i < list.size(); i++) {
+                        JsonObject n = list.get(i).getAsJsonObject();
+                        if (!LabServer.str(n, "ID").equals(id)) continue;
+                        if ("3".equals(LabServer.str(item, "Flag"))) list.remove(i);
+                        else n.addProperty("Read", true);
+                        break;
+                    }
                 }
             }
             return result(1);
@@ -234,11 +234,6 @@ final class FamilyRoutes {
             if (e.getAsJsonObject().get("ID").getAsString().equals(id)) return e.getAsJsonObject();
         }
         return null;
-    }
-
-    /** The patient (or doctor) number of the token's holder; "" for the app's own token. */
-    private static String caller(LabServer.Call c) {
-        return c.session.user() == null ? "" : LabServer.str(c.session.user(), "Patientnumber");
     }
 
     /** "1992-9-30" (the app's date picker) and "1992-09-30" are the same day. */

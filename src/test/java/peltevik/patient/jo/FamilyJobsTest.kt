@@ -182,7 +182,7 @@ class FamilyJobsTest {
 
         host.view<android.widget.Spinner>(R.id.relationSpinner).setSelection(2, false) // Husband (Robolectric's one-argument form reports no view)
         host.run().click(R.id.btnAdd).until { host.dialogTexts().contains(host.current.getString(R.string.sucess_genral)) }
-        host.clickInDialog(R.id.buttonClick).until { it is MainActivity }
+        host.clickInDialog(R.id.buttonClick).until { it is MainActivity && host.texts().contains("2 Visits") }
 
         // he is in Sara's family tabs, and his results open
         host.familyTab().until { host.texts().contains("Ahmad Khaled Saleh") }
