@@ -150,7 +150,7 @@ class FamilyJobsTest {
 
     /** Sara's results, family tab. */
     private fun Host.familyTab(): Host = clickText(current.getString(R.string.my_test_results))
-        .until { it is MyTestResultsActivity }
+        .until { it is MyTestResultsActivity && view<com.google.android.material.tabs.TabLayout>(R.id.tab_tablayout).tabCount > 1 }
         .apply { view<com.google.android.material.tabs.TabLayout>(R.id.tab_tablayout).getTabAt(1)!!.select() }.run(500)
 
     @Test
