@@ -160,7 +160,7 @@ class PaymentJobsTest {
         host.login("501234567", "Riyadh123").until { it is MainActivity && host.texts().contains("3 Visits") }
             .clickText(host.current.getString(R.string.my_test_results))
             .until { it is MyTestResultsActivity && host.texts().contains("2025-11-01") }
-        assertTrue(host.texts().contains("Unpaid 12.5 SAR"))
+        assertEquals("Unpaid 12.5 SAR", host.texts().let { t -> t[t.indexOf("2025-11-01") + 1] })
 
         // unpaid by default: the gateway declines, the SDK says so and the host shows its error
         host.clickText("2025-11-01").payInSdkWithNewCard()
@@ -180,7 +180,7 @@ class PaymentJobsTest {
         host.tapAlertButton().until { it is MainActivity }
             .clickText(host.current.getString(R.string.my_test_results))
             .until { it is MyTestResultsActivity && host.texts().contains("2025-11-01") }
-            .pullDown(R.id.recyclerPersonalResult).until { !host.texts().contains("Unpaid 12.5 SAR") }
+            .pullDown(R.id.recyclerPersonalResult).until { host.texts().let { t -> t.getOrNull(t.indexOf("2025-11-01") + 1) == "Ready" } }
             .clickText("2025-11-01").until { it is TestResultDetailsActivity }
     }
 }
