@@ -114,7 +114,7 @@ class SdkJobsTest {
     }
 
     @Test
-    fun tabbyAndPostPayGoThroughTheirRedirectPageAndAPageErrorEndsPendingWithAnInquiry() {
+    fun tabbyAndPostPayGoThroughTheirRedirectPage() {
         uae()
         openSdk()
         assertTrue(host.sdkTexts().containsAll(listOf("card", "tabby", "postpay")))
