@@ -90,9 +90,9 @@ class Host {
         return this
     }
 
-    /** Runs until [done] holds (network replies arrive on other threads), at most ten seconds of real time. */
+    /** Runs until [done] holds (network replies arrive on other threads), at most thirty seconds of real time. */
     fun until(done: (Activity) -> Boolean): Host {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             run(100)
             if (done(current)) return this
