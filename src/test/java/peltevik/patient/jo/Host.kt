@@ -151,15 +151,17 @@ fun Host.clickText(text: String): Host {
         ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }
     val root = current.window.decorView
     var target: android.view.View? = null
-    for (scroll in 0..20) {
+    for (attempt in 0..150) {
         target = find(root) { v -> v.takeIf { it is TextView && it.isShown && it.text?.toString() == text } }
         if (target != null) break
+        // lists still filling in: scroll down through them, and from the top again once at the bottom
         fun scroll(v: android.view.View) {
-            if (v is androidx.recyclerview.widget.RecyclerView && v.isShown) v.scrollBy(0, 200)
+            if (v is androidx.recyclerview.widget.RecyclerView && v.isShown)
+                if (v.canScrollVertically(1)) v.scrollBy(0, 200) else v.scrollToPosition(0)
             (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).forEach { scroll(g.getChildAt(it)) } }
         }
         scroll(root)
-        run()
+        run(); Thread.sleep(20)
     }
     checkNotNull(target) { "no \"$text\" in ${texts()}" }
     while (!target!!.isClickable && target.parent is android.view.View) target = target.parent as android.view.View
