@@ -13,6 +13,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import com.github.barteksc.pdfviewer.PDFView
+import com.duolingo.open.rtlviewpager.RtlViewPager
+import com.google.android.material.tabs.TabLayout
+import peltevik.patient.jo.ui.Activities.DrAccountLoginn
+import peltevik.patient.jo.ui.Activities.DrResultsAcitvity
 import peltevik.patient.jo.ui.Activities.InternalPDFWEBVIEWActivity
 import peltevik.patient.jo.ui.Activities.MainActivity
 import peltevik.patient.jo.ui.Activities.SharePDFActivity
@@ -27,6 +31,43 @@ import peltevik.stub.LabServer
 class ResultsJobsTest {
 
     private val host = Host().launch().run(3_500)
+
+    @Test
+    fun doctorSeesHisReferredPatientsVisitsPagedSearchedAndOpensOne() {
+        host.click(R.id.corborateAccount).until { it is DrAccountLoginn }
+            .type(R.id.drEmailAddress, "doctor@lab.example").type(R.id.etPassword, "Doctor123").click(R.id.btnLogin)
+            .until { it is MainActivity && host.texts().any { t -> t.contains("Rami Nabil Odeh") } }
+            .clickText(host.current.getString(R.string.my_test_results))
+            .until { it is DrResultsAcitvity && host.rowTexts(R.id.date).size == 6 }
+        assertEquals(listOf("2025-10-15", "2025-06-02", "2025-04-19", "2025-03-12", "2025-02-08", "2024-12-03"), host.rowTexts(R.id.date))
+        // a tab for all and one per visit, titled with its patient
+        val tabs = host.view<TabLayout>(R.id.tabLayout)
+        assertEquals(listOf("All", "Ahmad Khaled Saleh", "Ahmad Khaled Saleh", "Faisal Nasser Alharbi", "Ahmad Khaled Saleh",
+            "Sara Omar Haddad", "Zainab Ali Hassan"),
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.titleTexttab).text.toString() })
+
+        // scrolling down loads the next page once; past its end nothing more
+        host.scrollLists().until { host.rowTexts(R.id.date).size == 10 }
+        assertEquals(listOf("2024-11-30", "2024-11-05", "2024-09-22", "2024-06-18"), host.rowTexts(R.id.date).takeLast(4))
+        host.scrollLists().run(4_000)
+        assertEquals(10, host.rowTexts(R.id.date).size)
+
+        // search by name over both pages; a name with no visit says so
+        host.click(R.id.searchIconViewDR)
+        assertTrue(host.view<View>(R.id.cardSearchDr).isShown)
+        host.type(R.id.etSearch, "Nobody")
+        assertEquals(emptyList<String>(), host.rowTexts(R.id.date))
+        assertEquals(host.current.getString(R.string.no_data_found), ShadowToast.getTextOfLatestToast())
+        host.type(R.id.etSearch, "sara")
+        assertEquals(listOf("2025-02-08", "2024-09-22"), host.rowTexts(R.id.date))
+
+        // a visit's tab shows it alone, and it opens to its tests
+        host.view<RtlViewPager>(R.id.viewPager).currentItem = 3
+        host.run()
+        assertEquals(listOf("2025-04-19"), host.rowTexts(R.id.date))
+        host.clickText("2025-04-19").until { it is TestResultDetailsActivity && host.rowTexts(R.id.testName).isNotEmpty() }
+        assertEquals("Faisal Nasser Alharbi", host.view<TextView>(R.id.titleResult).text.toString())
+    }
 
     @Test
     fun myResultsNewestFirstWithStatusColoursSearchAndRefresh() {
@@ -202,4 +243,14 @@ fun Host.onScreenRow(text: String): View {
 fun Host.awaitChooser(): android.content.Intent {
     until { outside.any { it.action == android.content.Intent.ACTION_CHOOSER } }
     return outside.last { it.action == android.content.Intent.ACTION_CHOOSER }
+}
+
+/** Scrolls each list on screen down, as a user's swipe does. */
+fun Host.scrollLists(): Host {
+    fun scroll(v: View) {
+        if (v is RecyclerView && v.isShown) v.scrollBy(0, 3_000)
+        (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).forEach { scroll(g.getChildAt(it)) } }
+    }
+    scroll(current.window.decorView)
+    return run()
 }

@@ -308,6 +308,7 @@ class AllDoctorResultFragment : BaseFragment() {
                                                 Array<DrDataModel>::class.java
                                             )
                                         // Null entries in the JSON array are dropped.
+                                        list.clear()
                                         for (re in drRegisterResponse) {
                                             if (re != null) {
                                                 list.add(re)
@@ -316,9 +317,8 @@ class AllDoctorResultFragment : BaseFragment() {
 
                                         adapterResults?.removeLoadingView()
 
-                                        // list holds every page fetched so far, so addData
-                                        // receives all accumulated items each time, not only the
-                                        // newest page.
+                                        // list holds only the newest page, so addData appends
+                                        // each page once.
                                         loadMoreItemsCellsArray = ArrayList()
                                         loadMoreItemsCellsArray.addAll(list)
 
