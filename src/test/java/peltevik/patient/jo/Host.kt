@@ -37,7 +37,13 @@ class Host {
  *  (the login screen picks the server from a geo-IP lookup, then refills what it remembers), as a user waits. */
     fun launch(): Host {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val tokens = LabServer.requests().count { it.contains("guygeduyfgewf") }
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        // the splash asks for the app's token at once: its clock waits for the reply, as three seconds do on a device
+        val end = System.currentTimeMillis() + 30_000
+        while (LabServer.requests().count { it.contains("guygeduyfgewf") } <= tokens && System.currentTimeMillis() < end) {
+            settle(); Thread.sleep(20)
+        }
         run(3_500).until { it.javaClass.simpleName != "SplashActivity" }
         var calls = -1
         var quiet = 0
