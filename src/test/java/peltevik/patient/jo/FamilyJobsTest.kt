@@ -64,7 +64,6 @@ class FamilyJobsTest {
     /** Leaves the screen in front; the one beneath comes back to the front (resumes), as on a device. */
     private fun Host.back(): Host {
         current.finish()
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(current)
         return run()
     }
 

@@ -68,9 +68,18 @@ class Host {
         val caller = controllers.map { it.get() }.lastOrNull { !it.isFinishing }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
+        if (caller != null) controllers.last { it.get() === caller }.pause().also { covered.add(it) }
         val controller = Robolectric.buildActivity(type, intent).setup()
         controllers.add(controller)
         if (caller != null) callers[controller.get()] = caller to intent
+    }
+
+    /** Screens another one covers: when the one in front finishes, the one below is resumed, as on a device. */
+    private val covered = ArrayList<ActivityController<out Activity>>()
+
+    private fun bringBack() {
+        val top = controllers.lastOrNull { !it.get().isFinishing } ?: return
+        if (covered.remove(top)) top.resume()
     }
 
     /** Hands each finished activity's result to the activity that started it for a result, as Android does. */
@@ -120,6 +129,7 @@ class Host {
         repeat(50) {
             looper.idle()
             deliverResults()
+            bringBack()
             val next = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
                 .nextStartedActivity ?: return
             start(next)

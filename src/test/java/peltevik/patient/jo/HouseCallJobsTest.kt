@@ -43,36 +43,36 @@ class HouseCallJobsTest {
         // this doctor's account type may not book house calls (only type 31 may); no doctor may ask for approvals
         LabServer.data().getAsJsonArray("doctors")[0].asJsonObject.addProperty("Reftype", 30)
         host.doctorLogin()
-        host.clickText(host.current.getString(R.string.house_call)).after { it is NotElgibaleActivity }
-        host.click(R.id.ivBack).after { it is MainActivity }
-        host.clickText(host.current.getString(R.string.insurance_approvial)).after { it is NotElgibaleActivity }
+        host.clickText(host.current.getString(R.string.house_call)).until { it is NotElgibaleActivity }
+        host.click(R.id.ivBack).until { it is MainActivity }
+        host.clickText(host.current.getString(R.string.insurance_approvial)).until { it is NotElgibaleActivity }
     }
 
     @Test
     fun patientRequestsAHouseCallForHimselfAndANewPerson() {
-        host.withGps(31.9515, 35.9239).login("791234567", "Test1234").after { it is MainActivity && host.texts().any { t -> t.contains("Ahmad Khaled Saleh") } }
-        host.clickText(host.current.getString(R.string.house_call)).after { it is HouseCallListActivity }
-        host.click(R.id.houseCallNext).after { it is SelectPatientHouseCallActivity && host.texts().contains("Ahmad Khaled Saleh") }
+        host.withGps(31.9515, 35.9239).login("791234567", "Test1234").until { it is MainActivity && host.texts().any { t -> t.contains("Ahmad Khaled Saleh") } }
+        host.clickText(host.current.getString(R.string.house_call)).until { it is HouseCallListActivity }
+        host.click(R.id.houseCallNext).until { it is SelectPatientHouseCallActivity && host.texts().contains("Ahmad Khaled Saleh") }
 
         // no patient chosen: the screen says so
         host.click(R.id.nextBtnClick)
         host.shows(R.string.please_select_)
 
         // a new person added in place, then both chosen
-        host.click(R.id.tvNewAdd).after { it is AddNewHouseCallMemberActivity }
+        host.click(R.id.tvNewAdd).until { it is AddNewHouseCallMemberActivity }
             .type(R.id.firstName, "Lina").type(R.id.secoundName, "Ahmad").type(R.id.thirdName, "Khaled")
             .type(R.id.lastName, "Saleh").type(R.id.dob, "2015-3-4").type(R.id.gender, "Female").click(R.id.saveBtn)
-            .after { it is SelectPatientHouseCallActivity && host.texts().contains("Lina Ahmad Khaled Saleh") }
+            .until { it is SelectPatientHouseCallActivity && host.texts().contains("Lina Ahmad Khaled Saleh") }
         host.clickText("Ahmad Khaled Saleh").clickText("Lina Ahmad Khaled Saleh").click(R.id.nextBtnClick)
-            .after { it is NewHouseCallActivity }
+            .until { it is NewHouseCallActivity }
 
         // Ahmad: insured, with his company and the card, ID and form images (the company's approval names his tests)
         host.rowClick(R.id.recyclerCallHouseData, 0, R.id.llBackgroundCover)
-        host.rowClick(R.id.recyclerCallHouseData, 0, R.id.insuranceSelection).after { it is InsuranceComapnyActivity && host.texts().contains("Arab Orient Insurance") }
-        host.clickText("Arab Orient Insurance").after { it is NewHouseCallActivity && host.texts().contains("Arab Orient Insurance") }
+        host.rowClick(R.id.recyclerCallHouseData, 0, R.id.insuranceSelection).until { it is InsuranceComapnyActivity && host.texts().contains("Arab Orient Insurance") }
+        host.clickText("Arab Orient Insurance").until { it is NewHouseCallActivity && host.texts().contains("Arab Orient Insurance") }
         ImagePicker.pickedFile = java.io.File.createTempFile("card", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)) }
         for (card in listOf(R.id.cardUploadImageInsuranceFront, R.id.cardUploadImageInsurancePassport, R.id.cardUploadImageInsuranceForm))
-            host.rowClick(R.id.recyclerCallHouseData, 0, card).after { it is NewHouseCallActivity }.run(300)
+            host.rowClick(R.id.recyclerCallHouseData, 0, card).until { it is NewHouseCallActivity }.run(300)
         host.until { peltevik.stub.LabServer.requests().count { r -> r.contains("returnpathimage") } >= 3 }.run(300)
 
         // Lina not yet marked insured or not: the screen says so
@@ -82,18 +82,18 @@ class HouseCallJobsTest {
         // Lina: not insured, a test from the A-Z guide and a check-up package
         host.rowClick(R.id.recyclerCallHouseData, 1, R.id.llBackgroundNotCover)
         host.rowClick(R.id.recyclerCallHouseData, 1, R.id.cardSelectTest)
-            .after { it is SelectTestTabsActivity && host.texts().containsAll(listOf("Albumin", "Basic Check-up")) }
+            .until { it is SelectTestTabsActivity && host.texts().containsAll(listOf("Albumin", "Basic Check-up")) }
         host.pressCheckbox("Basic Check-up").clickText("HbA1c").click(R.id.done_button)
-            .after { it is NewHouseCallActivity && host.texts().containsAll(listOf("HbA1c", "Basic Check-up")) }
+            .until { it is NewHouseCallActivity && host.texts().containsAll(listOf("HbA1c", "Basic Check-up")) }
 
         // the address step: a saved address, the mobile, staff gender and a slot
-        host.click(R.id.nextBtnClick).after { it is SelectAddressActivity && host.texts().contains("Home") }
+        host.click(R.id.nextBtnClick).until { it is SelectAddressActivity && host.texts().contains("Home") }
         assertEquals("791234567", host.view<TextView>(R.id.etMobilNumber).text.toString())
         host.click(R.id.nextBtnClick)
         host.shows(R.string.select_address)
-        host.clickText("Home").click(R.id.nextBtnClick).after { host.dialogTexts().any { t -> t.endsWith(" - 08:00") } }
-        host.dialogButton(R.id.buttonClick).after { host.dialogTexts().contains(it.getString(R.string.sucess_genral)) }
-        host.dialogButton(R.id.buttonClick).after { it is HouseCallListActivity && host.texts().any { t -> t.startsWith("#") } }
+        host.clickText("Home").click(R.id.nextBtnClick).until { host.dialogTexts().any { t -> t.endsWith(" - 08:00") } }
+        host.dialogButton(R.id.buttonClick).until { host.dialogTexts().contains(it.getString(R.string.sucess_genral)) }
+        host.dialogButton(R.id.buttonClick).until { it is HouseCallListActivity && host.texts().any { t -> t.startsWith("#") } }
 
         assertTrue(host.texts().contains(host.current.getString(R.string.appountment_status) + " Not Confirmed"))
         assertTrue(host.texts().contains(host.current.getString(R.string.groub_visit)))
@@ -105,22 +105,22 @@ class HouseCallJobsTest {
     @Test
     fun doctorRequestsAHouseCallForHisPatients() {
         host.withGps(31.9930, 35.8450).doctorLogin()
-        host.clickText(host.current.getString(R.string.house_call)).after { it is HouseCallListActivity }
-        host.click(R.id.houseCallNext).after { it is EnterCoorprateAccounttHouseCallActivity }
+        host.clickText(host.current.getString(R.string.house_call)).until { it is HouseCallListActivity }
+        host.click(R.id.houseCallNext).until { it is EnterCoorprateAccounttHouseCallActivity }
         host.click(R.id.nextBtnClick)
         assertEquals(host.current.getString(R.string.enter_number_of_patients),
             host.view<com.google.android.material.textfield.TextInputLayout>(R.id.nIDINPPaTNUMBER).error.toString())
-        host.type(R.id.numberOfPatients, "3").click(R.id.nextBtnClick).after { it is NewHouseCallActivity }
+        host.type(R.id.numberOfPatients, "3").click(R.id.nextBtnClick).until { it is NewHouseCallActivity }
 
         // no tests yet: the screen says so
         host.click(R.id.nextBtnClick).shows(R.string.please_select_tests)
-        host.rowClick(R.id.recyclerCallHouseData, 0, R.id.cardSelectTest).after { it is SelectTestTabsActivity && host.texts().contains("Albumin") }
-        host.clickText("TSH").click(R.id.done_button).after { it is NewHouseCallActivity && host.texts().contains("TSH") }
+        host.rowClick(R.id.recyclerCallHouseData, 0, R.id.cardSelectTest).until { it is SelectTestTabsActivity && host.texts().contains("Albumin") }
+        host.clickText("TSH").click(R.id.done_button).until { it is NewHouseCallActivity && host.texts().contains("TSH") }
 
-        host.click(R.id.nextBtnClick).after { it is SelectAddressActivity && host.texts().contains("Clinic") }
-        host.clickText("Clinic").click(R.id.nextBtnClick).after { host.dialogTexts().any { t -> t.endsWith(" - 08:00") } }
-        host.dialogButton(R.id.buttonClick).after { host.dialogTexts().contains(it.getString(R.string.sucess_genral)) }
-        host.dialogButton(R.id.buttonClick).after { it is HouseCallListActivity && host.texts().any { t -> t.startsWith("#") } }
+        host.click(R.id.nextBtnClick).until { it is SelectAddressActivity && host.texts().contains("Clinic") }
+        host.clickText("Clinic").click(R.id.nextBtnClick).until { host.dialogTexts().any { t -> t.endsWith(" - 08:00") } }
+        host.dialogButton(R.id.buttonClick).until { host.dialogTexts().contains(it.getString(R.string.sucess_genral)) }
+        host.dialogButton(R.id.buttonClick).until { it is HouseCallListActivity && host.texts().any { t -> t.startsWith("#") } }
         assertTrue(host.texts().contains(host.current.getString(R.string.patient_number_of) + " 1"))
 
         val request = LabServer.data().getAsJsonArray("hcRequests").last().asJsonObject
@@ -131,18 +131,18 @@ class HouseCallJobsTest {
 
     @Test
     fun patientEditsTheTestsOfHerHouseCall() {
-        host.login("797654321", "Sara2024").after { it is MainActivity && host.texts().any { t -> t.contains("Sara Omar Haddad") } }
-        host.clickText(host.current.getString(R.string.house_call)).after { it is HouseCallListActivity && host.texts().contains("#4001") }
-        host.clickText("#4001").after { it is EditHouseCallActivity && host.texts().contains("CBC") }
+        host.login("797654321", "Sara2024").until { it is MainActivity && host.texts().any { t -> t.contains("Sara Omar Haddad") } }
+        host.clickText(host.current.getString(R.string.house_call)).until { it is HouseCallListActivity && host.texts().contains("#4001") }
+        host.clickText("#4001").until { it is EditHouseCallActivity && host.texts().contains("CBC") }
 
         // a test removed (after the confirmation), two added from the picker, then sent
         host.rowOf("CBC").findViewById<View>(R.id.deleteView).performClick()
-        host.run().dialogButton(R.id.confirmBtn).after { host.dialogTexts().contains(it.getString(R.string.sucess_genral)) }
-        host.dialogButton(R.id.buttonClick).after { !host.texts().contains("CBC") }
-        host.rowClick(R.id.recyclerSelectMember, 0, R.id.cardSelectTestEdit).after { it is SelectTestTabsActivity && host.texts().contains("Albumin") }
+        host.run().dialogButton(R.id.confirmBtn).until { host.dialogTexts().contains(it.getString(R.string.sucess_genral)) }
+        host.dialogButton(R.id.buttonClick).until { !host.texts().contains("CBC") }
+        host.rowClick(R.id.recyclerSelectMember, 0, R.id.cardSelectTestEdit).until { it is SelectTestTabsActivity && host.texts().contains("Albumin") }
         host.clickText("Lipid Profile").clickText("TSH").click(R.id.done_button)
-            .after { it is EditHouseCallActivity && host.texts().containsAll(listOf("Lipid Profile", "TSH")) }
-        host.click(R.id.nextBtnClick).after { host.dialogTexts().contains(it.getString(R.string.sucess_genral)) }
+            .until { it is EditHouseCallActivity && host.texts().containsAll(listOf("Lipid Profile", "TSH")) }
+        host.click(R.id.nextBtnClick).until { host.dialogTexts().contains(it.getString(R.string.sucess_genral)) }
         host.dialogButton(R.id.buttonClick)
         val request = LabServer.data().getAsJsonArray("hcRequests")[0].asJsonObject
         assertEquals(listOf("Lipid Profile", "TSH"), request.getAsJsonArray("patients")[0].asJsonObject
@@ -151,44 +151,44 @@ class HouseCallJobsTest {
 
         // once the lab confirms it, the unpaid request offers the payment
         request.addProperty("Status", "Confirmed")
-        host.click(R.id.ivBackClick).after { it is HouseCallListActivity }.click(R.id.ivBack).after { it is MainActivity }
-        host.clickText(host.current.getString(R.string.house_call)).after { it is HouseCallListActivity && host.texts().contains("#4001") }
+        host.click(R.id.ivBackClick).until { it is HouseCallListActivity }.click(R.id.ivBack).until { it is MainActivity }
+        host.clickText(host.current.getString(R.string.house_call)).until { it is HouseCallListActivity && host.texts().contains("#4001") }
         assertTrue(host.texts().contains(host.current.getString(R.string.pay_now).replace("xxxx", "")))
-        host.clickText("#4001").after { it is EditHouseCallActivity && host.texts().contains("TSH") }
+        host.clickText("#4001").until { it is EditHouseCallActivity && host.texts().contains("TSH") }
         assertEquals(host.current.getString(R.string.go_to_payment), host.view<TextView>(R.id.nextBtnClick).text.toString())
     }
 
     @Test
     fun savedAddressesAreAddedEditedAndDeleted() {
-        host.withGps(31.9600, 35.8700).login("791234567", "Test1234").after { it is MainActivity && host.texts().any { t -> t.contains("Ahmad Khaled Saleh") } }
+        host.withGps(31.9600, 35.8700).login("791234567", "Test1234").until { it is MainActivity && host.texts().any { t -> t.contains("Ahmad Khaled Saleh") } }
         host.click(R.id.sideMenuBtn).run(500).clickText(host.current.getString(R.string.menu_my_address))
-            .after { it is SavedAddressActivity && host.texts().contains("Home") }
+            .until { it is SavedAddressActivity && host.texts().contains("Home") }
 
         // a new address at the GPS position; a missing field is named first
-        host.click(R.id.tvNewAddAddress).after { it is AddAddressActivity }
+        host.click(R.id.tvNewAddAddress).until { it is AddAddressActivity }
         host.clickText(host.current.getString(R.string.office)).type(R.id.area, "Shmeisani")
             .type(R.id.street, "Queen Noor Street").click(R.id.saveAddress)
         host.shows(R.string.please_fill_location_building)
         host.type(R.id.buildingNo, "45").type(R.id.apartment, "7").click(R.id.saveAddress)
-            .after { host.dialogTexts().contains(it.getString(R.string.sucess_genral)) }
-        host.dialogButton(R.id.buttonClick).after { it is SavedAddressActivity && host.texts().contains("Office") }
+            .until { host.dialogTexts().contains(it.getString(R.string.sucess_genral)) }
+        host.dialogButton(R.id.buttonClick).until { it is SavedAddressActivity && host.texts().contains("Office") }
         assertTrue(host.texts().contains("Shmeisani , Queen Noor Street , 7 , 45"))
         val added = LabServer.data().getAsJsonObject("hcAddresses").getAsJsonArray("100201")[1].asJsonObject
         assertEquals("31.96", added["Latitude"].asString)
 
         // edit it: the street changes, the position stays
-        host.clickText("Office").after { it is EditAddressActivity }
+        host.clickText("Office").until { it is EditAddressActivity }
         assertEquals("Queen Noor Street", host.view<TextView>(R.id.street).text.toString())
         host.type(R.id.street, "Abdul Hamid Sharaf Street").click(R.id.saveAddress)
-            .after { host.dialogTexts().contains(it.getString(R.string.sucess_genral)) }
+            .until { host.dialogTexts().contains(it.getString(R.string.sucess_genral)) }
         host.dialogButton(R.id.buttonClick)
-            .after { it is SavedAddressActivity && host.texts().contains("Shmeisani , Abdul Hamid Sharaf Street , 7 , 45") }
+            .until { it is SavedAddressActivity && host.texts().contains("Shmeisani , Abdul Hamid Sharaf Street , 7 , 45") }
 
         // delete the first one, after the confirmation
         host.current.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyeclerViewAddress)
             .findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.deleteAddress).performClick()
-        host.run().dialogButton(R.id.confirmBtn).after { host.dialogTexts().contains(it.getString(R.string.sucess_genral)) }
-        host.dialogButton(R.id.buttonClick).after { it is SavedAddressActivity && !host.texts().contains("Home") }
+        host.run().dialogButton(R.id.confirmBtn).until { host.dialogTexts().contains(it.getString(R.string.sucess_genral)) }
+        host.dialogButton(R.id.buttonClick).until { it is SavedAddressActivity && !host.texts().contains("Home") }
         assertTrue(host.texts().contains("Office"))
     }
 }
@@ -208,32 +208,10 @@ fun Host.withGps(latitude: Double, longitude: Double): Host {
 }
 
 fun Host.doctorLogin(): Host {
-    click(R.id.corborateAccount).after { it is peltevik.patient.jo.ui.Activities.DrAccountLoginn }
+    click(R.id.corborateAccount).until { it is peltevik.patient.jo.ui.Activities.DrAccountLoginn }
         .type(R.id.drEmailAddress, "doctor@lab.example").type(R.id.etPassword, "Doctor123").click(R.id.btnLogin)
     return until { it is MainActivity && texts().any { t -> t.contains("Rami Nabil Odeh") } }
 }
-
-private val returned = java.util.WeakHashMap<android.app.Activity, Boolean>()
-
-/**
- * What Android does when a screen in front finishes, and the host leaves out: the screen below comes to the
- * front again (onPause/onResume), so that it reloads what it shows on resume.
- */
-fun Host.back(): Host {
-    val field = Host::class.java.getDeclaredField("controllers").apply { isAccessible = true }
-    @Suppress("UNCHECKED_CAST")
-    val controllers = field.get(this) as List<org.robolectric.android.controller.ActivityController<out android.app.Activity>>
-    controllers.forEachIndexed { i, c ->
-        val finished = c.get()
-        if (!finished.isFinishing || returned.put(finished, true) != null) return@forEachIndexed
-        val below = controllers.subList(0, i).lastOrNull { !it.get().isFinishing } ?: return@forEachIndexed
-        below.pause().resume()
-    }
-    return run()
-}
-
-/** Runs until [done] holds, bringing back the screens below those that finish. */
-fun Host.after(done: (android.app.Activity) -> Boolean): Host = until { back(); done(it) }
 
 /** Taps a view of one row of a list, scrolling the list to the row first. */
 fun Host.rowClick(list: Int, position: Int, id: Int): Host {

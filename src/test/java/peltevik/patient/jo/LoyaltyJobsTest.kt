@@ -126,7 +126,7 @@ class LoyaltyJobsTest {
             .until { host.dialogTexts().contains("250 points were transferred to Lina Fawzi Nasser.") }
         assertEquals(1000.0, points(), 0.0)
         assertEquals(550.0, member("100290").get("currentPoints").asDouble, 0.0)
-        host.confirmDialog().backOnTop().until { it is BioCoinActivity && host.view<TextView>(R.id.points).text.toString() == "1000.0" }
+        host.confirmDialog().until { it is BioCoinActivity && host.view<TextView>(R.id.points).text.toString() == "1000.0" }
     }
 
     @Test
@@ -159,7 +159,7 @@ class LoyaltyJobsTest {
         assertEquals("Claim 15 points", host.view<TextView>(R.id.btnClaim).text.toString())
         host.click(R.id.btnClaim).until { host.dialogTexts().contains("15 points were added to your balance.") }
         assertEquals(1265.0, points(), 0.0)
-        host.confirmDialog().backOnTop().until { it is BioCoinActivity && host.view<TextView>(R.id.points).text.toString() == "1265.0" }
+        host.confirmDialog().until { it is BioCoinActivity && host.view<TextView>(R.id.points).text.toString() == "1265.0" }
         // once a day: the screen now says so and the claim stays off
         host.clickText(host.current.getString(R.string.water_consumption))
             .until { it is WaterActivity && host.texts().contains("You have gained today's 15 points. Come back tomorrow.") }
@@ -258,9 +258,3 @@ private fun Host.leaveAndReturn(): Host {
     return run()
 }
 
-/** The screen in front is back on top after the one above it finished (the host starts activities but leaves the
- *  resuming of the one below to the test). */
-private fun Host.backOnTop(): Host {
-    InstrumentationRegistry.getInstrumentation().callActivityOnResume(current)
-    return run()
-}
