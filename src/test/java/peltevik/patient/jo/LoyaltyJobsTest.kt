@@ -32,7 +32,6 @@ import peltevik.patient.jo.ui.Activities.PlayWinWebLinkActivity
 import peltevik.patient.jo.ui.Activities.RedeemPointsActivity
 import peltevik.patient.jo.ui.Activities.TransferPointsActivity
 import peltevik.patient.jo.ui.Activities.WaterActivity
-import peltevik.patient.jo.utilites.Utils
 import peltevik.stub.LabServer
 
 /** The loyalty (BioCoin points) jobs, from the launcher activity against the lab and loyalty stand-ins. */
@@ -47,7 +46,7 @@ class LoyaltyJobsTest {
 
     @Test
     fun patientJoinsBioRewardsThroughTheTermsAndReachesBioCoinHome() {
-        host.loginOnServer("797654321", "Sara2024").until { it is MainActivity && host.texts().any { t -> t.contains("Sara") } }
+        host.login("797654321", "Sara2024").until { it is MainActivity && host.texts().any { t -> t.contains("Sara") } }
         host.openBioPoints().until { it is LoyatliTermsAndConditionsActivity }
         assertTrue(host.texts().any { it.contains("You earn BioPoints on lab visits") })
         assertNotNull(host.view<View>(R.id.videoPlayer))
@@ -63,7 +62,7 @@ class LoyaltyJobsTest {
 
     @Test
     fun bioCoinHomeShowsPointsTierCashbackAndTilesAndRegistersTheDevice() {
-        host.loginOnServer("791234567", "Test1234").until { it is MainActivity && host.texts().any { t -> t.contains("Ahmad") } }
+        host.login("791234567", "Test1234").until { it is MainActivity && host.texts().any { t -> t.contains("Ahmad") } }
         host.openBioPoints().until { it is BioCoinActivity && host.texts().contains(it.getString(R.string.water_consumption)) }
         val texts = host.texts()
         assertTrue(texts.contains("Bronze"))
@@ -82,7 +81,7 @@ class LoyaltyJobsTest {
         assertEquals("android", devices.entrySet().first().value.asJsonObject.get("mobilePlatform").asString)
     }
     private fun loginAhmadToBioCoin() {
-        host.loginOnServer("791234567", "Test1234").until { it is MainActivity && host.texts().any { t -> t.contains("Ahmad") } }
+        host.login("791234567", "Test1234").until { it is MainActivity && host.texts().any { t -> t.contains("Ahmad") } }
         host.openBioPoints().until { it is BioCoinActivity && host.texts().contains(it.getString(R.string.water_consumption)) }
     }
 
@@ -205,11 +204,6 @@ class LoyaltyJobsTest {
         assertEquals(1270.0, points(), 0.0)
     }
 }
-
-/** Logs in once the login screen has stored its server (the country list and the geo-IP lookup answered) and filled
- *  in its remembered login (half a second later). */
-private fun Host.loginOnServer(mobile: String, password: String): Host =
-    until { Utils().getServerData(it) != null }.run(600).login(mobile, password)
 
 /** Opens the drawer of the home screen and taps "Bio Points". */
 private fun Host.openBioPoints(): Host {
