@@ -29,6 +29,11 @@ import peltevik.patient.jo.ui.Activities.EditHouseCallActivity
 import peltevik.patient.jo.ui.Activities.EnterCoorprateAccounttHouseCallActivity
 import peltevik.patient.jo.ui.Activities.MainActivity
 import peltevik.patient.jo.ui.Activities.NotElgibaleActivity
+import peltevik.patient.jo.ui.Activities.EditPreInsuranceActivity
+import peltevik.patient.jo.ui.Activities.NewInsuranceApprovalActivity
+import peltevik.patient.jo.ui.Activities.PaymentActivity
+import peltevik.patient.jo.ui.Activities.PreInsuranceActivity
+import peltevik.patient.jo.ui.Activities.SelectPatientInsuranceActivity
 import peltevik.patient.jo.ui.Activities.SavedAddressActivity
 import peltevik.stub.LabServer
 
@@ -156,6 +161,63 @@ class HouseCallJobsTest {
         assertTrue(host.texts().contains(host.current.getString(R.string.pay_now).replace("xxxx", "")))
         host.clickText("#4001").until { it is EditHouseCallActivity && host.texts().contains("TSH") }
         assertEquals(host.current.getString(R.string.go_to_payment), host.view<TextView>(R.id.nextBtnClick).text.toString())
+    }
+
+    @Test
+    fun patientAsksForAnInsuranceApproval() {
+        host.login("791234567", "Test1234").until { it is MainActivity && host.texts().any { t -> t.contains("Ahmad Khaled Saleh") } }
+        host.clickText(host.current.getString(R.string.insurance_approvial)).until { it is PreInsuranceActivity && host.texts().contains("#6001") }
+        host.click(R.id.tvNewAdd).until { it is SelectPatientInsuranceActivity && host.texts().contains("Ahmad Khaled Saleh") }
+        host.clickText("Ahmad Khaled Saleh").click(R.id.nextBtnClick).until { it is NewInsuranceApprovalActivity }
+
+        // no company chosen yet: the screen says so
+        host.click(R.id.nextBtnClick).shows(R.string.please_select_insuarncecompany)
+
+        host.rowClick(R.id.recyclerCallHouseData, 0, R.id.insuranceSelection).until { it is InsuranceComapnyActivity && host.texts().contains("MedNet Jordan") }
+        host.clickText("MedNet Jordan").until { it is NewInsuranceApprovalActivity && host.texts().contains("MedNet Jordan") }
+        ImagePicker.pickedFile = java.io.File.createTempFile("card", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)) }
+        for (card in listOf(R.id.cardUploadImageInsuranceFront, R.id.cardUploadImageInsuranceBack, R.id.cardUploadImageInsuranceForm, R.id.cardUploadImageInsurancePassport))
+            host.rowClick(R.id.recyclerCallHouseData, 0, card).until { it is NewInsuranceApprovalActivity }.run(300)
+        host.until { LabServer.requests().count { r -> r.contains("returnpathimage") } >= 4 }.run(300)
+        host.rowClick(R.id.recyclerCallHouseData, 0, R.id.cardSelectTest).until { it is SelectTestTabsActivity && host.texts().contains("Albumin") }
+        host.clickText("Vitamin D").click(R.id.done_button).until { it is NewInsuranceApprovalActivity && host.texts().contains("Vitamin D") }
+
+        host.click(R.id.nextBtnClick).until { host.dialogTexts().contains(it.getString(R.string.sucess_genral)) }
+        host.dialogButton(R.id.buttonClick).until { it is PreInsuranceActivity && host.texts().contains("#7001") }
+        assertTrue(host.texts().containsAll(listOf("MedNet Jordan", "Pending")))
+        val request = LabServer.data().getAsJsonArray("insuranceRequests").last().asJsonObject
+        assertEquals("Vitamin D", request.getAsJsonArray("tests")[0].asJsonObject["TestName"].asString)
+        assertTrue(request["cardImage"].asString.endsWith(".png"))
+    }
+
+    @Test
+    fun patientAddsTestsToHisInsuranceRequestAndPaysItOnceApproved() {
+        host.login("791234567", "Test1234").until { it is MainActivity && host.texts().any { t -> t.contains("Ahmad Khaled Saleh") } }
+        host.clickText(host.current.getString(R.string.insurance_approvial)).until { it is PreInsuranceActivity && host.texts().contains("#6001") }
+        host.clickText("#6001").until { it is EditPreInsuranceActivity && host.texts().containsAll(listOf("HbA1c", "Jordan Insurance", "Pending")) }
+
+        // the request's images: the card opens large
+        host.click(R.id.itemImg1)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        ShadowDialog.getLatestDialog().dismiss()
+
+        // two tests added from the picker, then sent
+        host.click(R.id.cardSelectTest).until { it is SelectTestTabsActivity && host.texts().contains("Albumin") }
+        host.clickText("Ferritin").clickText("Zinc").click(R.id.done_button)
+            .until { it is EditPreInsuranceActivity && host.texts().containsAll(listOf("HbA1c", "Ferritin", "Zinc")) }
+        host.click(R.id.nextBtnClick).until { host.dialogTexts().contains(it.getString(R.string.sucess_genral)) }
+        host.dialogButton(R.id.buttonClick)
+        val request = LabServer.data().getAsJsonArray("insuranceRequests")[0].asJsonObject
+        assertEquals(listOf("HbA1c", "Ferritin", "Zinc"), request.getAsJsonArray("tests").map { it.asJsonObject["TestName"].asString })
+
+        // once the lab approves it, the unpaid request is paid from its screen
+        request.addProperty("ReqStatusUser", "2")
+        host.click(R.id.ivBackClick).until { it is PreInsuranceActivity }.click(R.id.ivBack).until { it is MainActivity }
+        host.clickText(host.current.getString(R.string.insurance_approvial)).until { it is PreInsuranceActivity && host.texts().contains("Approved") }
+        assertTrue(host.texts().contains(host.current.getString(R.string.pay_now).replace("xxxx", "")))
+        host.clickText("#6001").until { it is EditPreInsuranceActivity && host.texts().contains("Zinc") }
+        host.click(R.id.nextBtnClick).until { it is PaymentActivity && host.texts().contains(it.getString(R.string.cash_upon_visit)) }
+        assertEquals(3, (host.current.intent.getSerializableExtra("objectData") as peltevik.patient.jo.data.models.PaymentTypeModel).paymentFlag)
     }
 
     @Test

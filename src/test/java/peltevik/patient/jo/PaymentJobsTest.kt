@@ -136,7 +136,7 @@ class PaymentJobsTest {
 
     @Test
     fun insurancePaymentIsPaidTheSameWayUnderItsFlag() {
-        val host = paymentHost("SA").loggedIn("501234567", "Riyadh123").openInsurancePayment(6001)
+        val host = paymentHost("SA").also { approvedInsuranceRequest("200301") }.loggedIn("501234567", "Riyadh123").openInsurancePayment(6001)
         host.clickText("Online payment")
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("30.0 SAR", "12.0 SAR", "18.0 SAR")))
         GatewayServer.payOutcome(GatewayServer.Outcome.PAID)

@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.obremex.stub.GatewayServer
-import peltevik.patient.jo.data.models.PaymentTypeModel
 import peltevik.patient.jo.ui.Activities.MainActivity
 import peltevik.patient.jo.ui.Activities.PaymentActivity
 import peltevik.stub.LabServer
@@ -63,18 +62,24 @@ fun Host.openHouseCallPayment(): Host =
             view<TextView>(R.id.nextBtnClick).text == it.getString(R.string.go_to_payment) }
         .click(R.id.nextBtnClick).until { it is PaymentActivity && texts().contains(it.getString(R.string.cash_upon_visit)) }
 
-/** Opens the payment screen of an insurance request (paymentFlag 3) as its request's screen does with its "pay"
- *  button (PreInsurance's screens are not served yet), and waits for the breakdown. */
-fun Host.openInsurancePayment(requestId: Int): Host {
-    val model = PaymentTypeModel()
-    model.allowPayment = 0
-    model.countSubAppointment = 1
-    model.flag = 2
-    model.paymentFlag = 3
-    model.requestid = requestId
-    current.startActivity(Intent(current, PaymentActivity::class.java).putExtra("objectData", model))
-    return run().until { it is PaymentActivity && texts().contains(it.getString(R.string.cash_upon_visit)) }
+/** The lab approves the seed's insurance request #6001 (seed/housecall.json), gives it to the patient [patientNumber]
+ *  and offers insurance approvals on every server. */
+fun approvedInsuranceRequest(patientNumber: String) {
+    val request = LabServer.data().getAsJsonArray("insuranceRequests")[0].asJsonObject
+    request.addProperty("Requestedby", patientNumber)
+    request.addProperty("ReqStatusUser", "2")
+    LabServer.data().getAsJsonObject("countryServices").entrySet().flatMap { it.value.asJsonArray }.map { it.asJsonObject }
+        .filter { it["ServiceName"].asString == "Pre-insured" }.forEach { it.addProperty("Active", true) }
 }
+
+/** From home: insurance approval → the request → its "go to payment" button (paymentFlag 3) → the payment screen
+ *  with its breakdown. */
+fun Host.openInsurancePayment(requestId: Int): Host =
+    clickText(current.getString(R.string.insurance_approvial))
+        .until { it is peltevik.patient.jo.ui.Activities.PreInsuranceActivity && texts().contains("#$requestId") }
+        .clickText("#$requestId").until { it is peltevik.patient.jo.ui.Activities.EditPreInsuranceActivity &&
+            view<TextView>(R.id.nextBtnClick).text == it.getString(R.string.go_to_payment) }
+        .click(R.id.nextBtnClick).until { it is PaymentActivity && texts().contains(it.getString(R.string.cash_upon_visit)) }
 
 /** Taps the button of the alert sheet on screen (confirm / OK). */
 fun Host.tapAlertButton(): Host {
