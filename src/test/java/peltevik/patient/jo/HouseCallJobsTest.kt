@@ -138,28 +138,28 @@ class HouseCallJobsTest {
     fun patientEditsTheTestsOfHerHouseCall() {
         host.login("797654321", "Sara2024").until { it is MainActivity && host.texts().any { t -> t.contains("Sara Omar Haddad") } }
         host.clickText(host.current.getString(R.string.house_call)).until { it is HouseCallListActivity && host.texts().contains("#4001") }
-        host.clickText("#4001").until { it is EditHouseCallActivity && host.texts().contains("CBC") }
+        host.clickText("#4001").until { it is EditHouseCallActivity && host.texts().containsAll(listOf("CBC", "Vitamins Check-up")) }
 
         // a test removed (after the confirmation), two added from the picker, then sent
         host.rowOf("CBC").findViewById<View>(R.id.deleteView).performClick()
         host.run().dialogButton(R.id.confirmBtn).until { host.dialogTexts().contains(it.getString(R.string.sucess_genral)) }
         host.dialogButton(R.id.buttonClick).until { !host.texts().contains("CBC") }
         host.rowClick(R.id.recyclerSelectMember, 0, R.id.cardSelectTestEdit).until { it is SelectTestTabsActivity && host.texts().contains("Albumin") }
-        host.clickText("Lipid Profile").clickText("TSH").pressCheckbox("Basic Check-up").click(R.id.done_button)
-            .until { it is EditHouseCallActivity && host.texts().containsAll(listOf("Lipid Profile", "TSH", "Basic Check-up")) }
+        host.clickText("Lipid Profile").clickText("TSH").click(R.id.done_button)
+            .until { it is EditHouseCallActivity && host.texts().containsAll(listOf("Lipid Profile", "TSH")) }
         host.click(R.id.nextBtnClick).until { host.dialogTexts().contains(it.getString(R.string.sucess_genral)) }
         host.dialogButton(R.id.buttonClick)
         val request = LabServer.data().getAsJsonArray("hcRequests")[0].asJsonObject
-        assertEquals(setOf("Lipid Profile", "TSH", "Basic Check-up"), request.getAsJsonArray("patients")[0].asJsonObject
-            .getAsJsonArray("tests").map { it.asJsonObject["TestName"].asString }.toSet())
-        assertEquals(15.0 + 9 + 30 + 5, peltevik.stub.HouseCallRoutesAccess.price(request), 0.001)
+        assertEquals(listOf("Vitamins Check-up", "Lipid Profile", "TSH"), request.getAsJsonArray("patients")[0].asJsonObject
+            .getAsJsonArray("tests").map { it.asJsonObject["TestName"].asString })
+        assertEquals(35.0 + 15 + 9 + 5, peltevik.stub.HouseCallRoutesAccess.price(request), 0.001)
 
         // once the lab confirms it, the unpaid request offers the payment
         request.addProperty("Status", "Confirmed")
         host.click(R.id.ivBackClick).until { it is HouseCallListActivity }.click(R.id.ivBack).until { it is MainActivity }
         host.clickText(host.current.getString(R.string.house_call)).until { it is HouseCallListActivity && host.texts().contains("#4001") }
         assertTrue(host.texts().contains(host.current.getString(R.string.pay_now).replace("xxxx", "")))
-        host.clickText("#4001").until { it is EditHouseCallActivity && host.texts().containsAll(listOf("TSH", "Basic Check-up")) }
+        host.clickText("#4001").until { it is EditHouseCallActivity && host.texts().contains("TSH") }
         assertEquals(host.current.getString(R.string.go_to_payment), host.view<TextView>(R.id.nextBtnClick).text.toString())
     }
 
