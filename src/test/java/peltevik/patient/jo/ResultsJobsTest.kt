@@ -15,6 +15,10 @@ import org.robolectric.shadows.ShadowToast
 import com.github.barteksc.pdfviewer.PDFView
 import com.duolingo.open.rtlviewpager.RtlViewPager
 import com.google.android.material.tabs.TabLayout
+import peltevik.patient.jo.ui.Activities.BioScanActivity
+import peltevik.patient.jo.ui.Activities.BioScanResultDetailsActivity
+import peltevik.patient.jo.ui.Activities.BioScanSharePDFActivity
+import peltevik.patient.jo.ui.Activities.BioScanWebLinkActivity
 import peltevik.patient.jo.ui.Activities.DrAccountLoginn
 import peltevik.patient.jo.ui.Activities.DrResultsAcitvity
 import peltevik.patient.jo.ui.Activities.InternalPDFWEBVIEWActivity
@@ -184,6 +188,52 @@ class ResultsJobsTest {
         assertTrue(host.texts().contains("Zainab Ali Hassan"))
         assertFalse(host.texts().contains("Sara Omar Haddad"))
     }
+
+    @Test
+    fun radiologyVisitsResultsAndPdfsThroughBioScan() {
+        // Sara has no BioScan account: the radiology tile says so
+        host.login("797654321", "Sara2024").until { it is MainActivity && host.texts().contains("2 Visits") }.tapRadiologyTile()
+            .until { host.dialogTexts().contains(host.current.getString(R.string.bioscan_errror_login)) }
+        assertEquals(MainActivity::class.java, host.current.javaClass)
+
+        // Ahmad's BioScan credentials log him in there: his radiology visits, newest first, the unpaid one priced
+        val ahmad = Host().launch().run(3_500)
+        ahmad.login("791234567", "Test1234").until { it is MainActivity && ahmad.texts().contains("5 Visits") }.tapRadiologyTile()
+            .until { it is BioScanActivity && ahmad.rowTexts(R.id.date).size == 3 }
+        assertEquals(listOf("2025-11-03", "2025-09-14", "2025-03-02"), ahmad.rowTexts(R.id.date))
+        assertEquals("Pay now 35.0 JOD", ahmad.onScreenRow("2025-11-03").findViewById<TextView>(R.id.statusText).text.toString())
+        assertEquals("Ready", ahmad.onScreenRow("2025-09-14").findViewById<TextView>(R.id.statusText).text.toString())
+        // a visit's examinations, then its reports, one opened
+        ahmad.clickText("2025-09-14").until { it is BioScanResultDetailsActivity && ahmad.rowTexts(R.id.testName).size == 2 }
+        assertEquals(listOf("Chest X-ray (PA view)", "Lumbar spine X-ray"), ahmad.rowTexts(R.id.testName))
+        assertEquals(listOf("XR-CH", "XR-LS"), ahmad.rowTexts(R.id.testCode))
+        ahmad.click(R.id.clickToView).until { it is BioScanSharePDFActivity && ahmad.rowTexts(R.id.pdfName).size == 2 }
+        ahmad.clickText("Lumbar spine X-ray report.pdf").until { it is BioScanWebLinkActivity }
+        assertEquals("Lumbar spine X-ray report.pdf", ahmad.view<TextView>(R.id.screenName).text.toString())
+        assertEquals(LabServer.baseUrl() + "/bioscan/files/3250914003/2.pdf",
+            org.robolectric.Shadows.shadowOf(ahmad.view<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
+    }
+}
+
+/** Taps home's radiology tile (the e-services tile showing the BioScan logo, which has no text). */
+fun Host.tapRadiologyTile(): Host {
+    fun find(v: View): View? = if (v.id == R.id.bioscan && v.isShown) v
+        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    val home = view<RecyclerView>(R.id.mainRecyclerView)
+    repeat(20) {
+        var tile = find(home)
+        if (tile != null) {
+            while (tile!!.parent !is RecyclerView) tile = tile.parent as View
+            tile.performClick()
+            return run()
+        }
+        // down the home list, and along its rows of tiles
+        home.scrollBy(0, 200)
+        (0 until home.childCount).mapNotNull { home.getChildAt(it).findViewById<RecyclerView>(R.id.categoiesReyclerView) }
+            .forEach { it.scrollBy(200, 0) }
+        run()
+    }
+    error("no radiology tile")
 }
 
 /** Logs Ahmad in and opens his results from the home card. */
