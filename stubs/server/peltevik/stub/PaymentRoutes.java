@@ -71,7 +71,7 @@ final class PaymentRoutes {
             return out;
         });
 
-        // Results: the checkout of a result; paid only when the gateway recorded it paid.
+        // Results (and radiology visits): the checkout of a result; paid only when the gateway recorded it paid.
         LabServer.route("api/PaymentGatway/saveStatus", true, c -> status(c.need("sourcePath"), null));
 
         // House-call and insurance requests: the same check, Flag = the request's payment flag.
@@ -144,6 +144,7 @@ final class PaymentRoutes {
                     }
                 }
             }
+            BioScanServer.paid(checkout.refNo());
         } else if (request(checkout.refNo()) != null) {
             paid(checkout.refNo());
         }
@@ -162,7 +163,7 @@ final class PaymentRoutes {
         }
     }
 
-    /** What a checkout asks for: the result's price, or the request's total less its applied discount. */
+    /** What a checkout asks for: the result's (or radiology visit's) price, or the request's total less its applied discount. */
     private static double amount(String refNo, String type) {
         if (type.equals("1")) {
             for (Map.Entry<String, JsonElement> e : LabServer.data().getAsJsonObject("histories").entrySet()) {
@@ -171,6 +172,8 @@ final class PaymentRoutes {
                     if (refNo.equals(LabServer.str(result, "TransNumber"))) return Double.parseDouble(LabServer.str(result, "price"));
                 }
             }
+            Double radiology = BioScanServer.price(refNo);
+            if (radiology != null) return radiology;
             throw LabServer.Fail.error(LabServer.NO_SERVICE);
         }
         JsonObject request = request(refNo);

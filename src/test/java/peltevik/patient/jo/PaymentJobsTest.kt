@@ -7,6 +7,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import peltevik.patient.jo.ui.Activities.BioScanActivity
+import peltevik.patient.jo.ui.Activities.DrAccountLoginn
+import peltevik.patient.jo.ui.Activities.DrResultsAcitvity
 import peltevik.patient.jo.ui.Activities.EditHouseCallActivity
 import peltevik.patient.jo.ui.Activities.HouseCallListActivity
 import peltevik.patient.jo.ui.Activities.MainActivity
@@ -182,5 +185,44 @@ class PaymentJobsTest {
             .until { it is MyTestResultsActivity && host.texts().contains("2025-11-01") }
             .pullDown(R.id.recyclerPersonalResult).until { host.texts().let { t -> t.getOrNull(t.indexOf("2025-11-01") + 1) == "Ready" } }
             .clickText("2025-11-01").until { it is TestResultDetailsActivity }
+    }
+
+    @Test
+    fun unpaidRadiologyAndDoctorResultsArePaidOnlyWhenTheGatewayRecordsItPaid() {
+        // server 2 with its Radiology service on: Faisal's unpaid scan (seed/results.json) on the BioScan server
+        val host = paymentHost("SA")
+        LabServer.data().getAsJsonObject("countryServices").getAsJsonArray("2")[0].asJsonObject
+            .apply { addProperty("ServiceURL", LabServer.baseUrl() + "/bioscan/"); addProperty("Active", true) }
+        host.loggedIn("501234567", "Riyadh123").tapRadiologyTile()
+            .until { it is BioScanActivity && host.texts().contains("Pay now 40.0 SAR") }
+        // unpaid by default: the gateway declines and nothing is asked of the lab
+        host.clickText("Pay now 40.0 SAR").payInSdkWithNewCard().until { host.sdkTexts().contains("Declined by the issuer") }
+            .sdkClickText(host.current.getString(SdkR.string.obremex_sdk_fail_button_cancel_txt))
+            .until { it is BioScanActivity && host.alertTexts().isNotEmpty() }
+        assertTrue(LabServer.requests().none { it.contains("savestatus") })
+        // paid under the test switch: the lab confirms it and the scan is ready
+        GatewayServer.payOutcome(GatewayServer.Outcome.PAID)
+        host.tapAlertButton().clickText("Pay now 40.0 SAR").payInSdkWithNewCard().paidInSdk()
+            .until { it is BioScanActivity && host.alertTexts().any { t -> t.startsWith("Your payment of 40.0") } }
+        host.tapAlertButton().until { it is MainActivity }.tapRadiologyTile()
+            .until { it is BioScanActivity && host.texts().contains("Ready") }
+
+        // a doctor's referred patient's unpaid visit, paid the same way
+        val doctor = paymentHost("SA")
+        GatewayServer.payOutcome(GatewayServer.Outcome.PAID)
+        doctor.click(R.id.corborateAccount).until { it is DrAccountLoginn }
+            .type(R.id.drEmailAddress, "doctor@lab.example").type(R.id.etPassword, "Doctor123").click(R.id.btnLogin)
+            .until { it is MainActivity && doctor.texts().any { t -> t.contains("Rami Nabil Odeh") } }
+            .clickText(doctor.current.getString(R.string.my_test_results))
+            .until { it is DrResultsAcitvity && doctor.texts().contains("Unpaid 12.5 SAR") }
+        doctor.clickText("Unpaid 12.5 SAR").payInSdkWithNewCard().paidInSdk()
+            .until { it is DrResultsAcitvity && doctor.alertTexts().any { t -> t.startsWith("Your payment of 12.5") } }
+    }
+
+    /** The SDK's success screen, closed. */
+    private fun Host.paidInSdk(): Host {
+        until { sdkScreen.view?.findViewById<android.view.View>(SdkR.id.success_btn_done)?.isShown == true }
+        sdkView<android.view.View>(SdkR.id.success_btn_done).performClick()
+        return run()
     }
 }
