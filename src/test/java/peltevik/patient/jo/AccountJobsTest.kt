@@ -60,6 +60,11 @@ class AccountJobsTest {
         host.closeDialogs()
         host.type(R.id.pinView, PhoneAuthProvider.lastCodeFor("+9647901234567")!!).until { it is VerifyIdentityActivity }
 
+        // the hint sheet tells where the transaction number is, and its button closes it
+        host.click(R.id.lastTransInfo).run(300)
+        assertTrue(host.dialogTexts().contains("Last transaction number"))
+        host.dialogButton(R.id.btnBack)
+        assertTrue(host.dialogTexts().isEmpty())
         host.type(R.id.etLastTransaction, "2412030005").type(R.id.etPatientId, "300401")
             .click(R.id.ivDateBirth).pickDate(2000, 6, 15).click(R.id.btnVerify)
             .until { it is CreatePasswordActivity }
