@@ -9,7 +9,7 @@
  *                    GetAvailableSlots answers them as dated slots, less the ones already booked
  *   insuranceCompanies
  *   hcRequests       the house-call requests made (one sub-appointment per patient, each with its tests)
- *   insuranceRequests the insurance approval requests made
+ *   insuranceRequests the insurance approval requests (ReqStatusUser: a key of insuranceStatuses)
  * Prices are the lab's: a test's from the test guide (testGuide), a package's from the check-up packages
  * (checkupPackages, PriceAfterDiscount; its tests in packageTests), which the website area's seed holds and
  * WebsiteRoutes serves to the test picker (GetTestMaster, GetProfileList, GetProfileTest).
