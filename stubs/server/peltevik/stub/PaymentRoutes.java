@@ -9,7 +9,8 @@
  *
  * Data (seed/payments.json): "paymentGateway" (per server id: the keys, currency and methods of the intentions),
  * "paymentRequests" (house-call and insurance requests by request id: the breakdown SelectDetailsPayment answers,
- * "Paid"; a paid house call is marked paid in the house-call area's "hcRequests" too), "discountTypes", "discountCodes", "paymentErrors" (added to the error list at start).
+ * "Paid"; a paid house call or insurance request is marked paid in the house-call area's "hcRequests" or
+ * "insuranceRequests" too), "discountTypes", "discountCodes", "paymentErrors" (added to the error list at start).
  */
 package peltevik.stub;
 
@@ -153,9 +154,15 @@ final class PaymentRoutes {
         return out;
     }
 
-    /** The request is paid; a house call is marked paid in the house-call area's list too. */
+    /** The request is paid; a house call or an insurance request is marked paid in the house-call area's lists too. */
     private static void paid(String requestId) {
         request(requestId).addProperty("Paid", true);
+        JsonElement insurance = LabServer.data().get("insuranceRequests");
+        if (insurance != null) {
+            for (JsonElement r : insurance.getAsJsonArray()) {
+                if (requestId.equals(LabServer.str(r.getAsJsonObject(), "Id"))) r.getAsJsonObject().addProperty("Paid", "1");
+            }
+        }
         JsonElement houseCalls = LabServer.data().get("hcRequests");
         if (houseCalls == null) return;
         for (JsonElement r : houseCalls.getAsJsonArray()) {

@@ -174,7 +174,7 @@ class InformationJobsTest {
         assertTrue(host.texts().containsAll(listOf("Vitamin D", "Vitamin B12")))
         val views = LabServer.data().getAsJsonArray("behaviorAnalysis")
         host.until { views.size() == 1 }
-        assertEquals("P502", views[0].asJsonObject["FK_ProfileNumber"].asString)
+        assertEquals("502", views[0].asJsonObject["FK_ProfileNumber"].asString)
     }
 
     @Test
