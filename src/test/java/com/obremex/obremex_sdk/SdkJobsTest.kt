@@ -232,6 +232,12 @@ class SdkJobsTest {
         host.until { host.sdkTexts().any { it.contains("Google Pay payment cancelled") } }
         assertTrue(host.sdkTexts().contains(host.current.getString(R.string.obremex_sdk_fail_message_title)))
         assertTrue(GatewayServer.transactions().isEmpty())
+        // trying again goes back to the methods list; a second refusal, then cancelling, tells the host
+        host.sdkClickText(host.current.getString(R.string.obremex_sdk_fail_button_main_txt))
+            .until { host.sdkScreen.view?.findViewById<android.view.View>(R.id.home_btn_pay_google)?.isShown == true }
+        // (the button ignores a tap within a second of the last one)
+        host.run(1_000).sdkView<android.view.View>(R.id.home_btn_pay_google).performClick()
+        host.until { host.sdkTexts().any { it.contains("Google Pay payment cancelled") } }
         host.sdkClickText(host.current.getString(R.string.obremex_sdk_fail_button_cancel_txt))
             .until { it is PaymentActivity && host.alertTexts() == listOf("Error", "Error", "OK") }
     }
