@@ -78,8 +78,7 @@ final class BioScanServer {
             synchronized (LabServer.class) {
                 pdf = report(path.split("/"));
             }
-            send(ex, pdf == null ? 404 : 200, pdf == null ? "not found".getBytes(StandardCharsets.UTF_8) : pdf,
-                    pdf == null ? "text/plain" : "application/pdf");
+            ResultRoutes.send(ex, pdf);
             return;
         }
         int status = 200;
@@ -117,7 +116,7 @@ final class BioScanServer {
             status = 400;
             out = envelope(400, String.valueOf(e.getMessage()), null);
         }
-        send(ex, status, GSON.toJson(out).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+        send(ex, status, GSON.toJson(out).getBytes(StandardCharsets.UTF_8));
     }
 
     private static JsonObject login(String user, String password) {
@@ -232,8 +231,8 @@ final class BioScanServer {
         return o;
     }
 
-    private static void send(HttpExchange ex, int status, byte[] out, String type) throws IOException {
-        ex.getResponseHeaders().set("Content-Type", type);
+    private static void send(HttpExchange ex, int status, byte[] out) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

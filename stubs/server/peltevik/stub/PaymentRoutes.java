@@ -17,6 +17,7 @@ package peltevik.stub;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.obremex.stub.GatewayServer;
 
 import java.util.HashMap;
@@ -157,16 +158,16 @@ final class PaymentRoutes {
     /** The request is paid; a house call or an insurance request is marked paid in the house-call area's lists too. */
     private static void paid(String requestId) {
         request(requestId).addProperty("Paid", true);
-        JsonElement insurance = LabServer.data().get("insuranceRequests");
-        if (insurance != null) {
-            for (JsonElement r : insurance.getAsJsonArray()) {
-                if (requestId.equals(LabServer.str(r.getAsJsonObject(), "Id"))) r.getAsJsonObject().addProperty("Paid", "1");
-            }
-        }
-        JsonElement houseCalls = LabServer.data().get("hcRequests");
-        if (houseCalls == null) return;
-        for (JsonElement r : houseCalls.getAsJsonArray()) {
-            if (requestId.equals(LabServer.str(r.getAsJsonObject(), "RequestID"))) r.getAsJsonObject().addProperty("Paid", 1);
+        markPaid("hcRequests", "RequestID", requestId, new JsonPrimitive(1));
+        markPaid("insuranceRequests", "Id", requestId, new JsonPrimitive("1"));
+    }
+
+    /** Sets "Paid" to [paid] on the entry of the house-call area's list [list] whose [idKey] is [id]. */
+    private static void markPaid(String list, String idKey, String id, JsonPrimitive paid) {
+        JsonElement entries = LabServer.data().get(list);
+        if (entries == null) return;
+        for (JsonElement r : entries.getAsJsonArray()) {
+            if (id.equals(LabServer.str(r.getAsJsonObject(), idKey))) r.getAsJsonObject().add("Paid", paid);
         }
     }
 
