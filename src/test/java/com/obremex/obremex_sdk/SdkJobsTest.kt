@@ -15,6 +15,7 @@ import peltevik.patient.jo.clickText
 import peltevik.patient.jo.loggedIn
 import peltevik.patient.jo.confirmedHouseCall
 import peltevik.patient.jo.openHouseCallPayment
+import peltevik.patient.jo.paidInSdk
 import peltevik.patient.jo.paymentHost
 import peltevik.patient.jo.sdkClickImage
 import peltevik.patient.jo.sdkClickText
@@ -90,10 +91,8 @@ class SdkJobsTest {
     fun newCardPaidEndsOnTheSuccessScreenAndTheHostConfirmsThePayment() {
         GatewayServer.payOutcome(GatewayServer.Outcome.PAID)
         newCardScreen()
-        payWithNewCard().sdkCompleteRedirectPage()
-            .until { host.sdkScreen.view?.findViewById<android.view.View>(R.id.success_btn_done)?.isShown == true }
-        host.sdkView<android.view.View>(R.id.success_btn_done).performClick()
-        host.run().until { it is PaymentActivity && host.alertTexts().any { t -> t.startsWith("Your payment of 38.6") } }
+        payWithNewCard().sdkCompleteRedirectPage().paidInSdk()
+            .until { it is PaymentActivity && host.alertTexts().any { t -> t.startsWith("Your payment of 38.6") } }
         assertTrue(host.alertTexts().contains(host.current.getString(AppR.string.sucess)))
     }
 
@@ -198,10 +197,8 @@ class SdkJobsTest {
         host.sdkClickText(host.current.getString(R.string.obremex_sdk_fail_button_cancel_txt)).until { it is PaymentActivity }
         // paid under the test switch
         GatewayServer.payOutcome(GatewayServer.Outcome.PAID)
-        startSdkWithSavedCard(token, com.obremex.obremex_sdk.domain.model.CreditCard.VISA).sdkCompleteRedirectPage()
-            .until { host.sdkScreen.view?.findViewById<android.view.View>(R.id.success_btn_done)?.isShown == true }
-        host.sdkView<android.view.View>(R.id.success_btn_done).performClick()
-        host.run().until { it is PaymentActivity && host.alertTexts().any { t -> t.startsWith("Your payment of 38.6") } }
+        startSdkWithSavedCard(token, com.obremex.obremex_sdk.domain.model.CreditCard.VISA).sdkCompleteRedirectPage().paidInSdk()
+            .until { it is PaymentActivity && host.alertTexts().any { t -> t.startsWith("Your payment of 38.6") } }
     }
 
     @Test

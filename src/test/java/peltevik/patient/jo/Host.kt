@@ -160,15 +160,17 @@ fun Host.dialogTexts(): List<String> =
     org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }
         .flatMap { texts(it.window!!.decorView) }
 
+/** The first view of [root]'s tree (the root first, then depth first) that [match] accepts. */
+fun findView(root: View, match: (View) -> Boolean): View? = root.takeIf(match)
+    ?: (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findView(g.getChildAt(it), match) } }
+
 /** Taps the view showing [text] on the screen in front (or the nearest clickable view holding it), scrolling lists
  *  down to it as a user would. */
 fun Host.clickText(text: String): Host {
-    fun <T> find(view: android.view.View, match: (android.view.View) -> T?): T? = match(view)
-        ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }
     val root = current.window.decorView
     var target: android.view.View? = null
     for (attempt in 0..150) {
-        target = find(root) { v -> v.takeIf { it is TextView && it.isShown && it.text?.toString() == text } }
+        target = findView(root) { it is TextView && it.isShown && it.text?.toString() == text }
         if (target != null) break
         // lists still filling in: scroll down through them, and from the top again once at the bottom
         fun scroll(v: android.view.View) {

@@ -286,18 +286,14 @@ fun Host.rowClick(list: Int, position: Int, id: Int): Host {
 
 /** The list row (the view right under a list) showing [text]. */
 fun Host.rowOf(text: String): View {
-    fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
-        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-    var row: View = checkNotNull(find(current.window.decorView)) { "no \"$text\" in ${texts()}" }
+    var row: View = checkNotNull(findView(current.window.decorView) { it is TextView && it.isShown && it.text.toString() == text }) { "no \"$text\" in ${texts()}" }
     while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
     return row
 }
 
 /** Ticks the check box of the list row showing [text], as a finger does (pressed while it toggles). */
 fun Host.pressCheckbox(text: String): Host {
-    fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
-        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-    var row: View = find(current.window.decorView)!!
+    var row: View = findView(current.window.decorView) { it is TextView && it.text.toString() == text }!!
     while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
     val box = row.findViewById<android.widget.CheckBox>(R.id.checkbox)
     box.isPressed = true

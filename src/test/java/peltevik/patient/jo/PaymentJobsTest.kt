@@ -127,10 +127,8 @@ class PaymentJobsTest {
         val host = paymentHost("SA").also { confirmedHouseCall("200301") }.loggedIn("501234567", "Riyadh123")
             .openHouseCallPayment().clickText("Online payment")
         GatewayServer.payOutcome(GatewayServer.Outcome.PAID)
-        host.click(R.id.nextBtnClick).tapAlertButton().payInSdkWithNewCard()
-            .until { host.sdkScreen.view?.findViewById<android.view.View>(SdkR.id.success_btn_done)?.isShown == true }
-        host.sdkView<android.view.View>(SdkR.id.success_btn_done).performClick()
-        host.run().until { it is PaymentActivity && host.alertTexts().any { t -> t.startsWith("Your payment of 38.6") } }
+        host.click(R.id.nextBtnClick).tapAlertButton().payInSdkWithNewCard().paidInSdk()
+            .until { it is PaymentActivity && host.alertTexts().any { t -> t.startsWith("Your payment of 38.6") } }
         assertTrue(LabServer.requests().any { it.startsWith("POST /api/paymentgatway/hc_savepayment -> 200") })
         host.tapAlertButton().until { it is HouseCallListActivity && host.texts().contains("#4001") }
         // paid: the request no longer offers the payment
@@ -143,10 +141,8 @@ class PaymentJobsTest {
         host.clickText("Online payment")
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("30.0 SAR", "12.0 SAR", "18.0 SAR")))
         GatewayServer.payOutcome(GatewayServer.Outcome.PAID)
-        host.click(R.id.nextBtnClick).tapAlertButton().payInSdkWithNewCard()
-            .until { host.sdkScreen.view?.findViewById<android.view.View>(SdkR.id.success_btn_done)?.isShown == true }
-        host.sdkView<android.view.View>(SdkR.id.success_btn_done).performClick()
-        host.run().until { it is PaymentActivity && host.alertTexts().any { t -> t.startsWith("Your payment of 18.0") } }
+        host.click(R.id.nextBtnClick).tapAlertButton().payInSdkWithNewCard().paidInSdk()
+            .until { it is PaymentActivity && host.alertTexts().any { t -> t.startsWith("Your payment of 18.0") } }
         assertTrue(LabServer.data().getAsJsonObject("paymentRequests").getAsJsonObject("6001").get("Paid").asBoolean)
     }
 
@@ -175,10 +171,8 @@ class PaymentJobsTest {
 
         // paid under the test switch: the host's status check (saveStatus) confirms it and the result opens
         GatewayServer.payOutcome(GatewayServer.Outcome.PAID)
-        host.tapAlertButton().clickText("2025-11-01").payInSdkWithNewCard()
-        host.until { host.sdkScreen.view?.findViewById<android.view.View>(SdkR.id.success_btn_done)?.isShown == true }
-        host.sdkView<android.view.View>(SdkR.id.success_btn_done).performClick()
-        host.run().until { it is MyTestResultsActivity && host.alertTexts().any { t -> t.startsWith("Your payment of 12.5") } }
+        host.tapAlertButton().clickText("2025-11-01").payInSdkWithNewCard().paidInSdk()
+            .until { it is MyTestResultsActivity && host.alertTexts().any { t -> t.startsWith("Your payment of 12.5") } }
         assertTrue(LabServer.requests().any { it.startsWith("POST /api/paymentgatway/savestatus -> 200") })
         host.tapAlertButton().until { it is MainActivity }
             .clickText(host.current.getString(R.string.my_test_results))
@@ -217,12 +211,5 @@ class PaymentJobsTest {
             .until { it is DrResultsAcitvity && doctor.texts().contains("Unpaid 12.5 SAR") }
         doctor.clickText("Unpaid 12.5 SAR").payInSdkWithNewCard().paidInSdk()
             .until { it is DrResultsAcitvity && doctor.alertTexts().any { t -> t.startsWith("Your payment of 12.5") } }
-    }
-
-    /** The SDK's success screen, closed. */
-    private fun Host.paidInSdk(): Host {
-        until { sdkScreen.view?.findViewById<android.view.View>(SdkR.id.success_btn_done)?.isShown == true }
-        sdkView<android.view.View>(SdkR.id.success_btn_done).performClick()
-        return run()
     }
 }

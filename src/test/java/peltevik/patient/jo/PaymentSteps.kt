@@ -2,7 +2,6 @@ package peltevik.patient.jo
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -101,11 +100,16 @@ fun Host.sdkTexts(): List<String> = sdkScreen.view?.let { texts(it) } ?: emptyLi
 
 fun <T : View> Host.sdkView(id: Int): T = sdkScreen.requireView().findViewById(id)!!
 
+/** Waits for the SDK's success screen and closes it. */
+fun Host.paidInSdk(): Host {
+    until { sdkScreen.view?.findViewById<View>(com.obremex.obremex_sdk.R.id.success_btn_done)?.isShown == true }
+    sdkView<View>(com.obremex.obremex_sdk.R.id.success_btn_done).performClick()
+    return run()
+}
+
 /** Taps the SDK screen's view that shows [text] (or its nearest clickable parent). */
 fun Host.sdkClickText(text: String): Host {
-    fun find(v: View): View? = if (v is TextView && v.isShown && v.text?.toString() == text) v
-    else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-    var target = checkNotNull(find(sdkScreen.requireView())) { "no \"$text\" in ${sdkTexts()}" }
+    var target = checkNotNull(findView(sdkScreen.requireView()) { it is TextView && it.isShown && it.text?.toString() == text }) { "no \"$text\" in ${sdkTexts()}" }
     while (!target.isClickable && target.parent is View) target = target.parent as View
     target.performClick()
     return run()
@@ -113,10 +117,8 @@ fun Host.sdkClickText(text: String): Host {
 
 /** Taps the SDK screen's image button drawn with [drawable] (the header's close and back have no ids). */
 fun Host.sdkClickImage(drawable: Int): Host {
-    fun find(v: View): View? = if (v is android.widget.ImageView && v.drawable != null && v.isShown &&
-        org.robolectric.Shadows.shadowOf(v.drawable).createdFromResId == drawable) v
-    else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-    checkNotNull(find(sdkScreen.requireView())) { "no image $drawable" }.performClick()
+    checkNotNull(findView(sdkScreen.requireView()) { it is android.widget.ImageView && it.drawable != null && it.isShown &&
+        org.robolectric.Shadows.shadowOf(it.drawable).createdFromResId == drawable }) { "no image $drawable" }.performClick()
     return run()
 }
 

@@ -217,11 +217,9 @@ class ResultsJobsTest {
 
 /** Taps home's radiology tile (the e-services tile showing the BioScan logo, which has no text). */
 fun Host.tapRadiologyTile(): Host {
-    fun find(v: View): View? = if (v.id == R.id.bioscan && v.isShown) v
-        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
     val home = view<RecyclerView>(R.id.mainRecyclerView)
     repeat(20) {
-        var tile = find(home)
+        var tile = findView(home) { it.id == R.id.bioscan && it.isShown }
         if (tile != null) {
             while (tile!!.parent !is RecyclerView) tile = tile.parent as View
             tile.performClick()
@@ -284,9 +282,7 @@ fun Host.pullDown(id: Int): Host {
 /** Taps [id], which closes the screen with a result, and hands the result to the screen that asked for it, as Android does. */
 /** The row on screen (a real child of the list) showing [text]. */
 fun Host.onScreenRow(text: String): View {
-    fun find(v: View): View? = if (v.parent is RecyclerView && rowTexts(v).contains(text)) v
-        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-    return find(current.window.decorView)!!
+    return findView(current.window.decorView) { it.parent is RecyclerView && rowTexts(it).contains(text) }!!
 }
 
 /** Waits for the app to offer something to other apps (a chooser, which the host cannot start) and takes it off the queue. */
