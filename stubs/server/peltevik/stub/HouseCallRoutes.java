@@ -261,17 +261,15 @@ final class HouseCallRoutes {
                 if (!NOT_CONFIRMED.equals(LabServer.str(r, "Status"))) throw LabServer.Fail.error(LabServer.NO_SERVICE);
                 String tst = LabServer.str(e, "TstNumber"), prof = LabServer.str(e, "profilenum");
                 JsonArray tests = p.getAsJsonArray("tests");
-                if ("1".equals(LabServer.str(e, "flag"))) {
-                    tests.add(test(tst, prof));
-                } else {
-                    for (int i = tests.size() - 1; i >= 0; i--) {
-                        JsonObject t = tests.get(i).getAsJsonObject();
-                        boolean isProfile = !"0".equals(prof);
-                        if (isProfile ? prof.equals(LabServer.str(t, "profilenum"))
-                                : tst.equals(LabServer.str(t, "TstNumber")) && "0".equals(LabServer.str(t, "profilenum")))
-                            tests.remove(i);
-                    }
+                int held = -1;
+                for (int i = 0; i < tests.size(); i++) {
+                    JsonObject t = tests.get(i).getAsJsonObject();
+                    boolean isProfile = !"0".equals(prof);
+                    if (isProfile ? prof.equals(LabServer.str(t, "profilenum"))
+                            : tst.equals(LabServer.str(t, "TstNumber")) && "0".equals(LabServer.str(t, "profilenum")))
+                        held = i;
                 }
+                edit(tests, held, LabServer.str(e, "flag"), () -> test(tst, prof));
             }
             return ok();
         });
@@ -355,18 +353,25 @@ final class HouseCallRoutes {
                 JsonObject r = find(arr("insuranceRequests"), "Id", LabServer.str(e, "orderid"));
                 JsonArray tests = r.getAsJsonArray("tests");
                 String tst = LabServer.str(e, "TestNumber");
-                if ("2".equals(LabServer.str(e, "flag"))) {
-                    for (int i = tests.size() - 1; i >= 0; i--)
-                        if (tst.equals(LabServer.str(tests.get(i).getAsJsonObject(), "TstNumber"))) tests.remove(i);
-                } else {
-                    tests.add(test(tst, "0"));
-                }
+                int held = -1;
+                for (int i = 0; i < tests.size(); i++)
+                    if (tst.equals(LabServer.str(tests.get(i).getAsJsonObject(), "TstNumber"))) held = i;
+                edit(tests, held, "2".equals(LabServer.str(e, "flag")) ? "2" : "1", () -> test(tst, "0"));
             }
             return ok();
         });
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /**
+     * Applies one edit of a queue that the app sends whole each time: adding (flag 1) what the list already
+     * holds, or removing (flag 2) what it no longer holds, changes nothing.
+     */
+    private static void edit(JsonArray tests, int held, String flag, java.util.function.Supplier<JsonObject> added) {
+        if ("1".equals(flag) && held < 0) tests.add(added.get());
+        if ("2".equals(flag) && held >= 0) tests.remove(held);
+    }
 
     private static JsonObject data() {
         return LabServer.data();

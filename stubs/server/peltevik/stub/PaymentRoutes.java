@@ -3,12 +3,15 @@
  * Registered into LabServer (same port) at every start; its data in seed/*.json beside LabServer.
  *
  * A billing service: nothing here takes money. getCheckoutID opens a checkout; on server 2 it registers a payment
- * intention with the gateway stand-in (com.obremex.stub.GatewayServer) and answers with its keys. The status calls
- * (saveStatus, HC_SavePayment) report a checkout as paid only when the gateway stand-in recorded one of its
- * transactions as paid, which only test code can make happen (GatewayServer.markPaid / payOutcome).
+ * intention with the gateway stand-in (com.obremex.stub.GatewayServer), in the currency's minor units, and answers
+ * with its keys; elsewhere the checkout SDK stand-in submits it and the app asks for it by its resource path. The
+ * status calls (saveStatus, HC_SavePayment) report a checkout as paid only when the gateway stand-in recorded one of
+ * its transactions as paid, or the checkout SDK's checkouts are settled, which only test code can make happen
+ * (GatewayServer.markPaid / payOutcome, settleCheckouts).
  *
  * Data (seed/payments.json): "paymentGateway" (per server id: the keys, currency and methods of the intentions),
- * "paymentRequests" (house-call and insurance requests by request id: the breakdown SelectDetailsPayment answers,
+ * "taxRate" (on a house call's tests and packages: its breakdown is worked out from the house-call area's
+ * "hcRequests"), "paymentRequests" (insurance requests by request id: the breakdown SelectDetailsPayment answers,
  * "Paid"; a paid house call or insurance request is marked paid in the house-call area's "hcRequests" or
  * "insuranceRequests" too), "discountTypes", "discountCodes", "paymentErrors" (added to the error list at start).
  */
@@ -20,10 +23,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.obremex.stub.GatewayServer;
 
+import java.util.Currency;
 import java.util.HashMap;
 import java.util.Map;
 
-final class PaymentRoutes {
+public final class PaymentRoutes {
     /** Error IDs of seed/payments.json's "paymentErrors". */
     static final int DISCOUNT_USED = 31, NO_REQUEST = 32;
 
@@ -32,6 +36,8 @@ final class PaymentRoutes {
     }
 
     private static final Map<String, Checkout> CHECKOUTS = new HashMap<>();
+    /** Set by test code only: the shoppers' payments in the checkout SDK (servers other than 2) go through. */
+    private static boolean settled;
     private static int next = 7000;
 
     private PaymentRoutes() {
@@ -39,6 +45,7 @@ final class PaymentRoutes {
 
     static void install() {
         CHECKOUTS.clear();
+        settled = false;
         JsonElement errors = LabServer.data().get("paymentErrors");
         if (errors != null) LabServer.data().getAsJsonArray("errors").addAll(errors.getAsJsonArray());
 
@@ -56,8 +63,9 @@ final class PaymentRoutes {
                 JsonArray methods = gateway.getAsJsonArray("methods");
                 String[] names = new String[methods.size()];
                 for (int i = 0; i < names.length; i++) names[i] = methods.get(i).getAsString();
-                intention = GatewayServer.register(publicKey, secret, (int) Math.round(amount * 100),
-                        LabServer.str(gateway, "currency"), names);
+                String currency = LabServer.str(gateway, "currency");
+                int minorUnits = (int) Math.round(amount * Math.pow(10, Currency.getInstance(currency).getDefaultFractionDigits()));
+                intention = GatewayServer.register(publicKey, secret, minorUnits, currency, names);
                 out.addProperty("EntityId", publicKey);
                 out.addProperty("BaseURL", LabServer.baseUrl() + "/");
                 out.addProperty("CheckoutURL", LabServer.baseUrl() + "/v1/intention/element/");
@@ -79,11 +87,8 @@ final class PaymentRoutes {
         // House-call and insurance requests: the same check, Flag = the request's payment flag.
         LabServer.route("api/PaymentGatway/HC_SavePayment", true, c -> status(c.need("sourcePath"), c.opt("Flag", "")));
 
-        LabServer.route("api/PaymentGatway/SelectDetailsPaymentForAppointment_Mobileapplication", true, c -> {
-            JsonObject request = request(c.need("Requestid"));
-            if (request == null) throw LabServer.Fail.error(NO_REQUEST);
-            return request.getAsJsonObject("details");
-        });
+        LabServer.route("api/PaymentGatway/SelectDetailsPaymentForAppointment_Mobileapplication", true,
+                c -> details(c.need("Requestid")));
 
         LabServer.route("api/MobileApplication/SelectAllDiscountType_MobileApplication", true,
                 c -> LabServer.data().get("discountTypes"));
@@ -110,7 +115,7 @@ final class PaymentRoutes {
                 out.addProperty("Status", false);
                 return out;
             }
-            JsonObject details = request.getAsJsonObject("details");
+            JsonObject details = details(c.need("Requestid"));
             double value = Math.min(code.get("Value").getAsDouble(), details.get("AvailableDiscount").getAsDouble());
             request.addProperty("Discount", value);
             if (value >= details.get("TotalPriceAfterDiscount").getAsDouble()) paid(c.need("Requestid"));
@@ -121,10 +126,19 @@ final class PaymentRoutes {
         });
     }
 
-    /** {ErrorCode 0} when a transaction of the checkout is paid at the gateway (then the result or request is paid). */
+    /** Test code only: from now on, a checkout submitted in the checkout SDK (servers other than 2) is paid. */
+    public static void settleCheckouts() {
+        settled = true;
+    }
+
+    /**
+     * {ErrorCode 0} when a transaction of the checkout is paid at the gateway, or checkouts are settled (then the
+     * result or request is paid). sourcePath is the checkout id, or the checkout SDK's resource path of it.
+     */
     private static JsonObject status(String sourcePath, String flag) {
-        Checkout checkout = CHECKOUTS.get(sourcePath);
-        boolean paid = false;
+        String id = sourcePath.replaceFirst("^/v1/checkouts/(.+)/payment$", "$1");
+        Checkout checkout = CHECKOUTS.get(id);
+        boolean paid = checkout != null && checkout.intention() == null && settled;
         if (checkout != null && checkout.intention() != null) {
             for (GatewayServer.Transaction t : GatewayServer.transactions()) {
                 if (t.intention == checkout.intention() && t.state == GatewayServer.State.PAID) paid = true;
@@ -187,12 +201,79 @@ final class PaymentRoutes {
         JsonObject request = request(refNo);
         if (request == null) throw LabServer.Fail.error(NO_REQUEST);
         double discount = request.has("Discount") ? request.get("Discount").getAsDouble() : 0;
-        return request.getAsJsonObject("details").get("TotalPriceAfterDiscount").getAsDouble() - discount;
+        return details(refNo).get("TotalPriceAfterDiscount").getAsDouble() - discount;
     }
 
+    /** A payment request: an insurance request of "paymentRequests", else the house call of this id. */
     private static JsonObject request(String id) {
         JsonElement e = LabServer.data().getAsJsonObject("paymentRequests").get(id);
-        return e == null ? null : e.getAsJsonObject();
+        if (e != null) return e.getAsJsonObject();
+        for (JsonElement r : LabServer.data().getAsJsonArray("hcRequests"))
+            if (id.equals(LabServer.str(r.getAsJsonObject(), "RequestID"))) return r.getAsJsonObject();
+        return null;
+    }
+
+    /**
+     * The breakdown the payment screen shows: an insurance request's as seeded; a house call's worked out from its
+     * patients' tests and packages (as the house-call area prices them), its service fees and the tax on the tests.
+     */
+    private static JsonObject details(String id) {
+        JsonObject request = request(id);
+        if (request == null) throw LabServer.Fail.error(NO_REQUEST);
+        if (request.has("details")) return request.getAsJsonObject("details");
+        JsonArray people = new JsonArray();
+        double tests = 0;
+        for (JsonElement pe : request.getAsJsonArray("patients")) {
+            JsonObject p = pe.getAsJsonObject(), person = new JsonObject();
+            JsonArray saved = new JsonArray(), profiles = new JsonArray();
+            double own = 0;
+            for (JsonElement te : p.getAsJsonArray("tests")) {
+                JsonObject t = te.getAsJsonObject();
+                own += t.get("Price").getAsDouble();
+                if (t.get("profilenum").getAsInt() == 0) {
+                    saved.add(t);
+                    continue;
+                }
+                JsonObject profile = new JsonObject();
+                profile.add("ProfileID", t.get("profilenum"));
+                profile.add("ProfileName", t.get("TestName"));
+                profile.add("ProfilePrice", t.get("Price"));
+                JsonArray in = new JsonArray();
+                JsonElement packaged = LabServer.data().getAsJsonObject("packageTests").get(t.get("profilenum").getAsString());
+                if (packaged != null) for (JsonElement x : packaged.getAsJsonArray()) {
+                    JsonObject pt = new JsonObject();
+                    pt.add("TestName", x.getAsJsonObject().get("TestName"));
+                    pt.add("TstNumber", x.getAsJsonObject().get("Testnumber"));
+                    pt.addProperty("Price", 0);
+                    in.add(pt);
+                }
+                profile.add("lHC_ProfileTest", in);
+                profiles.add(profile);
+            }
+            person.add("RequestId", p.get("RequestID"));
+            person.add("Patname", p.get("Patname"));
+            person.addProperty("TotalPriceBeforeDiscount", own);
+            person.addProperty("Total_Discount", 0);
+            person.addProperty("TotalPriceAfterDiscount", own);
+            person.add("lHC_SaveTest", saved);
+            person.add("LHC_Profile", profiles);
+            person.add("LHC_Package", new JsonArray());
+            people.add(person);
+            tests += own;
+        }
+        String fees = LabServer.str(request, "ServiceFees");
+        double serviceFees = fees == null || fees.isEmpty() ? 0 : Double.parseDouble(fees);
+        double tax = Math.round(tests * LabServer.data().get("taxRate").getAsDouble() * 1000) / 1000.0;
+        JsonObject out = new JsonObject();
+        out.addProperty("Servicefees", serviceFees);
+        out.addProperty("Tax", tax);
+        out.addProperty("Insurance_Coverage", 0);
+        out.addProperty("Total_Discount", 0);
+        out.addProperty("TotalPriceBeforeDiscount", tests);
+        out.addProperty("TotalPriceAfterDiscount", Math.round((tests + serviceFees + tax) * 1000) / 1000.0);
+        out.add("AvailableDiscount", out.get("TotalPriceAfterDiscount"));
+        out.add("lHC_AppointmentDetails", people);
+        return out;
     }
 
     private static JsonObject discountCode(String code) {

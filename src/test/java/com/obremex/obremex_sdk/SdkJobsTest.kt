@@ -50,7 +50,7 @@ class SdkJobsTest {
         .click(AppR.id.nextBtnClick).tapAlertButton()
         .until { it.javaClass.simpleName == "ObremexSdkActivity" && host.sdkTexts().contains("card") }
 
-    private fun newCardScreen(): Host = openSdk().sdkClickText("card").sdkClickText(host.current.getString(R.string.obremex_sdk_home_proceed_payment))
+    private fun newCardScreen(sdk: Host = openSdk()): Host = sdk.sdkClickText("card").sdkClickText(host.current.getString(R.string.obremex_sdk_home_proceed_payment))
         .until { host.sdkScreen.view?.findViewById<android.view.View>(R.id.new_card_cb_save_card) != null }
 
     private fun payWithNewCard(number: String = "4111 1111 1111 1111"): Host = host
@@ -62,7 +62,7 @@ class SdkJobsTest {
     fun sdkOpensWithTheAmountAndTheMethodsOfItsCountryAndClosingTellsTheHost() {
         openSdk()
         val texts = host.sdkTexts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("38.60", "SAR", "card", "tabby")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("50.15", "SAR", "card", "tabby")))
         assertFalse("postpay is a UAE method", texts.contains("postpay"))
         host.sdkClickImage(R.drawable.obremex_sdk_ic_close).until { it is PaymentActivity && host.alertTexts().isNotEmpty() }
         assertEquals(listOf("Error", "Error", "OK"), host.alertTexts())
@@ -92,7 +92,7 @@ class SdkJobsTest {
         GatewayServer.payOutcome(GatewayServer.Outcome.PAID)
         newCardScreen()
         payWithNewCard().sdkCompleteRedirectPage().paidInSdk()
-            .until { it is PaymentActivity && host.alertTexts().any { t -> t.startsWith("Your payment of 38.6") } }
+            .until { it is PaymentActivity && host.alertTexts().any { t -> t.startsWith("Your payment of 50.15") } }
         assertTrue(host.alertTexts().contains(host.current.getString(AppR.string.sucess)))
     }
 
@@ -131,7 +131,7 @@ class SdkJobsTest {
             .until { host.sdkScreen.view?.findViewById<android.view.View>(R.id.success_btn_done)?.isShown == true }
         assertEquals("POSTPAY", GatewayServer.transactions().last().subtype)
         host.sdkView<android.view.View>(R.id.success_btn_done).performClick()
-        host.run().until { it is PaymentActivity && host.alertTexts().any { t -> t.startsWith("Your payment of 38.6") } }
+        host.run().until { it is PaymentActivity && host.alertTexts().any { t -> t.startsWith("Your payment of 50.15") } }
     }
 
     @Test
@@ -162,8 +162,8 @@ class SdkJobsTest {
     }
 
     /** Pays with a new card whose "save" box is ticked; the gateway keeps the card; returns its token. */
-    private fun saveACard(): String {
-        newCardScreen()
+    private fun saveACard(sdk: Host = openSdk()): String {
+        newCardScreen(sdk)
         host.sdkView<CheckBox>(R.id.new_card_cb_save_card).performClick()
         payWithNewCard().sdkCompleteRedirectPage()
             .until { GatewayServer.savedCardTokens().isNotEmpty() && host.sdkScreen.view?.findViewById<android.view.View>(R.id.fail_btn_cancel) != null ||
@@ -198,7 +198,7 @@ class SdkJobsTest {
         // paid under the test switch
         GatewayServer.payOutcome(GatewayServer.Outcome.PAID)
         startSdkWithSavedCard(token, com.obremex.obremex_sdk.domain.model.CreditCard.VISA).sdkCompleteRedirectPage().paidInSdk()
-            .until { it is PaymentActivity && host.alertTexts().any { t -> t.startsWith("Your payment of 38.6") } }
+            .until { it is PaymentActivity && host.alertTexts().any { t -> t.startsWith("Your payment of 50.15") } }
     }
 
     @Test
@@ -206,7 +206,10 @@ class SdkJobsTest {
         peltevik.stub.LabServer.data().getAsJsonObject("paymentGateway").getAsJsonObject("2").apply {
             addProperty("publicKey", "omn_pk_lab_stand_in"); addProperty("currency", "OMR")
         }
-        val token = saveACard()
+        val sdk = openSdk()
+        // the amount in the rial's own minor units (three decimals)
+        assertTrue(host.sdkTexts().toString(), host.sdkTexts().containsAll(listOf("50.150", "OMR")))
+        val token = saveACard(sdk)
         host.sdkClickText(host.current.getString(R.string.obremex_sdk_fail_button_cancel_txt)).until { it is PaymentActivity }
         GatewayServer.payOutcome(GatewayServer.Outcome.PAID)
         startSdkWithSavedCard(token, com.obremex.obremex_sdk.domain.model.CreditCard.OMAN_NET)

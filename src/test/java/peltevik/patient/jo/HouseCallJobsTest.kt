@@ -97,6 +97,8 @@ class HouseCallJobsTest {
         host.click(R.id.nextBtnClick)
         host.shows(R.string.select_address)
         host.clickText("Home").click(R.id.nextBtnClick).until { host.dialogTexts().any { t -> t.endsWith(" - 08:00") } }
+        // the day after: its only slot (male staff) is shown and booked
+        host.turnWheel(R.id.datesPick, 1).until { host.dialogTexts().any { t -> t.endsWith(" - 10:00") && !t.startsWith(" ") } }
         host.dialogButton(R.id.buttonClick).until { host.dialogTexts().contains(it.getString(R.string.sucess_genral)) }
         host.dialogButton(R.id.buttonClick).until { it is HouseCallListActivity && host.texts().any { t -> t.startsWith("#") } }
 
@@ -105,6 +107,7 @@ class HouseCallJobsTest {
         val request = LabServer.data().getAsJsonArray("hcRequests").last().asJsonObject
         assertEquals(10.0 + 30 + 5, peltevik.stub.HouseCallRoutesAccess.price(request), 0.001)
         assertEquals("Home", request["NickName"].asString)
+        assertEquals(java.time.LocalDate.now().plusDays(2).toString() + " 10:00", request["AppointmentDate"].asString)
     }
 
     @Test
@@ -124,6 +127,8 @@ class HouseCallJobsTest {
 
         host.click(R.id.nextBtnClick).until { it is SelectAddressActivity && host.texts().contains("Clinic") }
         host.clickText("Clinic").click(R.id.nextBtnClick).until { host.dialogTexts().any { t -> t.endsWith(" - 08:00") } }
+        // only the time turned: the first day shows with it
+        host.turnWheel(R.id.day, 1).until { host.dialogTexts().any { t -> t.endsWith(" - 09:00") && !t.startsWith(" ") } }
         host.dialogButton(R.id.buttonClick).until { host.dialogTexts().contains(it.getString(R.string.sucess_genral)) }
         host.dialogButton(R.id.buttonClick).until { it is HouseCallListActivity && host.texts().any { t -> t.startsWith("#") } }
         assertTrue(host.texts().contains(host.current.getString(R.string.patient_number_of) + " 1"))
@@ -131,6 +136,7 @@ class HouseCallJobsTest {
         val request = LabServer.data().getAsJsonArray("hcRequests").last().asJsonObject
         assertEquals(5001, request["Corporate"].asInt)
         assertEquals("Dr. Rami Nabil Odeh 3", request.getAsJsonArray("patients")[0].asJsonObject["Patname"].asString)
+        assertTrue(request["AppointmentDate"].asString.endsWith(" 09:00"))
         assertEquals(9.0 + 5, peltevik.stub.HouseCallRoutesAccess.price(request), 0.001)
     }
 
@@ -147,12 +153,16 @@ class HouseCallJobsTest {
         host.rowClick(R.id.recyclerSelectMember, 0, R.id.cardSelectTestEdit).until { it is SelectTestTabsActivity && host.texts().contains("Albumin") }
         host.clickText("Lipid Profile").clickText("TSH").click(R.id.done_button)
             .until { it is EditHouseCallActivity && host.texts().containsAll(listOf("Lipid Profile", "TSH")) }
+        // the package removed too: each removal and Next send the whole queue of edits again
+        host.rowOf("Vitamins Check-up").findViewById<View>(R.id.deleteICon).performClick()
+        host.run().dialogButton(R.id.confirmBtn).until { host.dialogTexts().contains(it.getString(R.string.sucess_genral)) }
+        host.dialogButton(R.id.buttonClick).until { !host.texts().contains("Vitamins Check-up") }
         host.click(R.id.nextBtnClick).until { host.dialogTexts().contains(it.getString(R.string.sucess_genral)) }
         host.dialogButton(R.id.buttonClick)
         val request = LabServer.data().getAsJsonArray("hcRequests")[0].asJsonObject
-        assertEquals(listOf("Vitamins Check-up", "Lipid Profile", "TSH"), request.getAsJsonArray("patients")[0].asJsonObject
+        assertEquals(listOf("Lipid Profile", "TSH"), request.getAsJsonArray("patients")[0].asJsonObject
             .getAsJsonArray("tests").map { it.asJsonObject["TestName"].asString })
-        assertEquals(35.0 + 15 + 9 + 5, peltevik.stub.HouseCallRoutesAccess.price(request), 0.001)
+        assertEquals(15.0 + 9 + 5, peltevik.stub.HouseCallRoutesAccess.price(request), 0.001)
 
         // once the lab confirms it, the unpaid request offers the payment
         request.addProperty("Status", "Confirmed")
@@ -161,6 +171,10 @@ class HouseCallJobsTest {
         assertTrue(host.texts().contains(host.current.getString(R.string.pay_now).replace("xxxx", "")))
         host.clickText("#4001").until { it is EditHouseCallActivity && host.texts().contains("TSH") }
         assertEquals(host.current.getString(R.string.go_to_payment), host.view<TextView>(R.id.nextBtnClick).text.toString())
+        // the payment screen shows the edited request's own tests
+        host.click(R.id.nextBtnClick).until { it is PaymentActivity && host.texts().contains(it.getString(R.string.cash_upon_visit)) }
+        host.clickText("Sara Omar Haddad")
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Lipid Profile", "15.0 JOD", "TSH", "9.0 JOD")))
     }
 
     @Test
@@ -306,6 +320,15 @@ fun Host.pressCheckbox(text: String): Host {
 fun Host.shows(message: Int): Host {
     assertEquals(current.getString(message), dialogTexts().getOrNull(1))
     return dialogButton(R.id.buttonClick)
+}
+
+/** Turns the wheel [id] of the sheet on top to [row], as a finger's fling that stops there does. */
+fun Host.turnWheel(id: Int, row: Int): Host {
+    val wheel = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }.findViewById<android.widget.NumberPicker>(id)
+    org.robolectric.util.ReflectionHelpers.callInstanceMethod<Any>(wheel, "setValueInternal",
+        org.robolectric.util.ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, row),
+        org.robolectric.util.ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+    return run()
 }
 
 /** Taps a button of the dialog or bottom sheet on top. */

@@ -46,17 +46,18 @@ class PaymentJobsTest {
     @Test
     fun houseCallPaymentShowsThePerPersonBreakdownAndTheTotalsThenCashClosesIt() {
         val host = paymentHost("JO").also { confirmedHouseCall("100202") }.loggedIn("797654321", "Sara2024").openHouseCallPayment()
+        // the request's own tests and packages (seed/housecall.json)
         host.clickText("Sara Omar Haddad")
-        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Vitamin D", "12.0 JOD", "> Basic Checkup")))
-        host.clickText("> Basic Checkup")
-        assertTrue(host.texts().containsAll(listOf("Complete Blood Count", "0.0 JOD")))
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("CBC", "8.0 JOD", "> Vitamins Check-up", "35.0 JOD")))
+        host.clickText("> Vitamins Check-up")
+        assertTrue(host.texts().containsAll(listOf("Vitamin D", "Vitamin B12", "Ferritin")))
 
-        // online payment shows the summary: subtotal, service fees, tax and total
+        // online payment shows the summary: subtotal, service fees, tax (5 % of the tests) and total
         host.clickText("Online payment")
-        assertTrue(host.texts().containsAll(listOf("32.0 JOD", "5.0 JOD", "1.6 JOD", "38.6 JOD")))
+        assertTrue(host.texts().containsAll(listOf("43.0 JOD", "5.0 JOD", "2.15 JOD", "50.15 JOD")))
         // cash (or card) upon visit hides it, and confirming closes the screen without any payment
         host.clickText("Cash upon visit")
-        assertTrue(host.texts().none { it == "38.6 JOD" })
+        assertTrue(host.texts().none { it == "50.15 JOD" })
         host.click(R.id.nextBtnClick).until { it is EditHouseCallActivity }
         assertTrue(LabServer.requests().none { it.contains("getcheckoutid") })
     }
@@ -65,7 +66,7 @@ class PaymentJobsTest {
     fun discountCodeTypedOrScannedLowersTheTotalAndAWholeTotalCodeNeedsNoCheckout() {
         val host = paymentHost("JO").also { confirmedHouseCall("100202") }.loggedIn("797654321", "Sara2024").openHouseCallPayment()
             .clickText("Online payment").clickText("Discount code")
-        host.type(R.id.codeTv, "SAVE5").until { host.texts().contains("33.6 JOD") }
+        host.type(R.id.codeTv, "SAVE5").until { host.texts().contains("45.15 JOD") }
         assertTrue(host.texts().contains("5.0 JOD"))
 
         // a mistake the lab checks: a code that was used already
@@ -73,9 +74,10 @@ class PaymentJobsTest {
         host.click(R.id.nextBtnClick).tapAlertButton().until { host.alertTexts().contains("This discount code has already been used.") }
         assertTrue(LabServer.requests().none { it.contains("getcheckoutid") })
 
-        // typed: the lab records the code and the checkout asks for the lowered total
-        host.tapAlertButton().type(R.id.codeTv, "SAVE5").until { host.texts().contains("33.6 JOD") }
-        host.click(R.id.nextBtnClick).tapAlertButton().until { host.createdActivities.last().component!!.className == CheckoutActivity::class.java.name }
+        // typed: the lab records the code and the checkout asks for the lowered total (unpaid: the lab says so)
+        host.tapAlertButton().type(R.id.codeTv, "SAVE5").until { host.texts().contains("45.15 JOD") }
+        host.click(R.id.nextBtnClick).tapAlertButton().until { host.alertTexts().contains("The payment was not completed.") }
+        host.tapAlertButton()
 
         // scanned: a code covering the whole total leaves nothing to pay, so the screen closes without a checkout
         org.robolectric.Shadows.shadowOf(host.current.application).grantPermissions(android.Manifest.permission.CAMERA)
@@ -85,14 +87,14 @@ class PaymentJobsTest {
         assertEquals("FREEVISIT", host.view<android.widget.EditText>(R.id.codeTv).text.toString())
         host.click(R.id.nextBtnClick).tapAlertButton().until { it is EditHouseCallActivity }
         assertEquals(1, LabServer.requests().count { it.contains("getcheckoutid") })
-        assertTrue(LabServer.data().getAsJsonObject("paymentRequests").getAsJsonObject("4001").get("Paid").asBoolean)
+        assertEquals(1, LabServer.data().getAsJsonArray("hcRequests")[0].asJsonObject["Paid"].asInt)
     }
 
     @Test
     fun loyaltyPointsOfAMemberLowerTheTotalAndANonMemberIsSentToTheTerms() {
         val host = paymentHost("JO").also { confirmedHouseCall("100201") }.loggedIn("791234567", "Test1234").openHouseCallPayment()
         host.clickText("Online payment").clickText("Loyalty points").until { host.texts().contains("1250.0") }
-        host.type(R.id.otherPoint, "5").until { host.texts().contains("33.6 JOD") }
+        host.type(R.id.otherPoint, "5").until { host.texts().contains("45.15 JOD") }
         assertEquals("500", host.view<android.widget.EditText>(R.id.valueCalcedted).text.toString())
         host.click(R.id.nextBtnClick).tapAlertButton().until { LabServer.requests().any { it.contains("getcheckoutid -> 200") } }
         assertTrue(LabServer.requests().any { it.startsWith("POST /api/v1/redeem/payment-discount/100201 -> 200") })
@@ -107,19 +109,25 @@ class PaymentJobsTest {
     }
 
     @Test
-    fun onlinePaymentOnAServerOtherThan2OpensTheCheckoutWhichAnswersUnpaid() {
+    fun onlinePaymentOnAServerOtherThan2IsSubmittedInTheCheckoutAndPaidOnlyWhenTheLabHasIt() {
         val host = paymentHost("JO").also { confirmedHouseCall("100202") }.loggedIn("797654321", "Sara2024").openHouseCallPayment()
             .clickText("Online payment")
         host.click(R.id.nextBtnClick)
         assertTrue(host.alertTexts().contains(host.current.getString(R.string.cannot_undo)))
-        host.tapAlertButton().until { host.createdActivities.last().component!!.className == CheckoutActivity::class.java.name }.run(500)
-        // the checkout SDK stand-in opened with the lab's checkout id and answered unpaid: nothing was paid, no status
-        // was asked and the payment screen stays as it was
-        val checkout = host.createdActivities.last()
-        assertTrue(checkout.getStringExtra(CheckoutActivity.EXTRA_CHECKOUT_ID)!!.startsWith("MTX"))
-        assertEquals(PaymentActivity::class.java, host.current.javaClass)
-        assertTrue(LabServer.requests().none { it.contains("hc_savepayment") })
-        assertTrue(host.texts().contains("38.6 JOD"))
+        // the checkout opens with the lab's checkout id and submits; the lab has no payment of it and says so
+        host.tapAlertButton().until { it is PaymentActivity && host.alertTexts().contains("The payment was not completed.") }
+        assertTrue(host.createdActivities.last { it.component!!.className == CheckoutActivity::class.java.name }
+            .getStringExtra(CheckoutActivity.EXTRA_CHECKOUT_ID)!!.startsWith("MTX"))
+        assertTrue(LabServer.requests().any { it.startsWith("POST /api/paymentgatway/hc_savepayment -> 200") })
+        assertEquals(0, LabServer.data().getAsJsonArray("hcRequests")[0].asJsonObject["Paid"].asInt)
+        assertTrue(host.tapAlertButton().texts().contains("50.15 JOD"))
+
+        // the lab has the checkout's payment: it confirms it and the app returns home with the house-call list
+        peltevik.stub.PaymentRoutes.settleCheckouts()
+        host.click(R.id.nextBtnClick).tapAlertButton()
+            .until { it is PaymentActivity && host.alertTexts().any { t -> t.startsWith("Your payment of 50.15") } }
+        host.tapAlertButton().until { it is HouseCallListActivity && host.texts().contains("#4001") }
+        assertTrue(host.texts().none { it.startsWith(host.current.getString(R.string.pay_now).replace("xxxx", "").trim()) })
     }
 
     @Test
@@ -128,11 +136,9 @@ class PaymentJobsTest {
             .openHouseCallPayment().clickText("Online payment")
         GatewayServer.payOutcome(GatewayServer.Outcome.PAID)
         host.click(R.id.nextBtnClick).tapAlertButton().payInSdkWithNewCard().paidInSdk()
-            .until { it is PaymentActivity && host.alertTexts().any { t -> t.startsWith("Your payment of 38.6") } }
+            .until { it is PaymentActivity && host.alertTexts().any { t -> t.startsWith("Your payment of 50.15") } }
         assertTrue(LabServer.requests().any { it.startsWith("POST /api/paymentgatway/hc_savepayment -> 200") })
         host.tapAlertButton().until { it is HouseCallListActivity && host.texts().contains("#4001") }
-        // paid: the request no longer offers the payment
-        assertTrue(host.texts().none { it.startsWith(host.current.getString(R.string.pay_now).replace("xxxx", "").trim()) })
     }
 
     @Test

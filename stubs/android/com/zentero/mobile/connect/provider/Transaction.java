@@ -1,7 +1,9 @@
 // Stands in for the checkout SDK com.zentero.mobile.connect (not served by any registry; only its
-// utils.FeatureSwitch is in the tree). A payment service: this stand-in never takes a payment, its
-// checkout screen returns at once as canceled, so every checkout ends UNPAID.
-// Transaction: a submitted payment. The stand-in never submits one.
+// utils.FeatureSwitch is in the tree). A payment service: this stand-in never takes a payment. Its
+// checkout screen ends at once as a shopper who submitted the payment form: a SYNC transaction and
+// the resource path of its checkout id, which the app then asks its lab about (unpaid there unless
+// test code settles it).
+// Transaction: a submitted payment.
 package com.zentero.mobile.connect.provider;
 
 public class Transaction {

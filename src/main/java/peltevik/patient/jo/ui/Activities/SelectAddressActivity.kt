@@ -390,6 +390,10 @@ class SelectAddressActivity : BaseActivity(),OnDialogConfirmClick {
                         day?.displayedValues = timeStrinng
                         day?.wrapSelectorWheel = true
                         ref =arraySlots[p2].getTimeModel()!!
+                        // The time picker keeps its index where the new date has it, else its last.
+                        requestHouseCallModel.idSlot = ref[day!!.value]!!.id.toString()
+                        time = ref[day.value]!!.getDateTimeavailableFrom().toString()
+                        setSelectedDateTime(selectedDateTime, date, time)
                     }
 
                 })
@@ -406,8 +410,7 @@ class SelectAddressActivity : BaseActivity(),OnDialogConfirmClick {
                 ref =arraySlots[0].getTimeModel()!!
                 day?.setOnValueChangedListener(object : NumberPicker.OnValueChangeListener {
                     override fun onValueChange(p0: NumberPicker?, p1: Int, p2: Int) {
-                        // The slot id changes only when the time picker is scrolled, apart from
-                        // the initial preselection.
+                        // The slot id follows the time picker, as it follows the date picker above.
                         requestHouseCallModel.idSlot = ref[p2]!!.id.toString()
                         time = ref[p2]!!.getDateTimeavailableFrom().toString()
                         setSelectedDateTime(selectedDateTime, date, time)
@@ -417,6 +420,8 @@ class SelectAddressActivity : BaseActivity(),OnDialogConfirmClick {
                 // Preselects the first slot of the first date. The null check at the button
                 // therefore only fires if this line was never reached.
                 requestHouseCallModel.idSlot = ref[0]!!.id.toString()
+                date = dateStrinng[0].toString()
+                time = ref[0]!!.getDateTimeavailableFrom().toString()
                 setSelectedDateTime(selectedDateTime, dateStrinng[0].toString(), ref[0]!!.getDateTimeavailableFrom().toString())
             }catch (e:Exception){
 
