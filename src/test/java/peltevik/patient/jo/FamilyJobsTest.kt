@@ -84,7 +84,8 @@ class FamilyJobsTest {
         host.click(R.id.ivProfile)
         host.until { LabServer.requests().any { it.endsWith("/insertprofilepicture -> 200") } }
         assertArrayEquals(png.readBytes(), URL(LabServer.baseUrl() + "/profile-pictures/100201").readBytes())
-        host.back().myProfile().until { host.view<ImageView>(R.id.ivProfile).drawable is BitmapDrawable }
+        host.back().myProfile().until { host.view<ImageView>(R.id.ivProfile).drawable.let {
+            it is BitmapDrawable && shadowOf(it).createdFromResId != R.drawable.placeholder_image } }
 
         // the fingerprint switch stores the login for the fingerprint, and clears it
         assertNull(biometric())
