@@ -1,5 +1,6 @@
 package peltevik.patient.jo
 
+import android.Manifest
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.widget.ImageView
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 import java.util.Locale
 import peltevik.patient.jo.ui.Activities.AddManuallyPersonalInfoActivity
 import peltevik.patient.jo.ui.Activities.NewUserCreatePasswordActivity
+import peltevik.patient.jo.reader.HMSCaptureActivity
 import peltevik.patient.jo.ui.Activities.PersonalInformationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -92,6 +94,9 @@ class AccountJobsTest {
         host.until { (it as PersonalInformationActivity).countries.isNotEmpty() }
         host.click(R.id.tvNationality).clickPopupText("Egypt")
         assertEquals("Egypt", host.view<TextView>(R.id.tvNationality).text.toString())
+        // no Play services here: Scan opens the other scanner, which returns on its take-photo button
+        shadowOf(host.current.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        host.click(R.id.btnScan).until { it is HMSCaptureActivity }.click(R.id.takePhoto).until { it is PersonalInformationActivity }
         host.click(R.id.btnAddManually).until { it is AddManuallyPersonalInfoActivity }
             .type(R.id.firstName, "Omar").type(R.id.secoundName, "Hany").type(R.id.thirdName, "Fathy")
             .type(R.id.lastName, "Mansour").click(R.id.dob).pickDate(1990, 2, 3).type(R.id.doc, "A1234567")

@@ -1,5 +1,6 @@
 package peltevik.patient.jo
 
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,7 +40,9 @@ class StartJobsTest {
 
     @Test
     fun guestReachesHome() {
-        host.click(R.id.guestBtn).until { it is MainActivity }
+        host.click(R.id.guestBtn).until { it is MainActivity && it.findViewById<TextView>(R.id.patientName) != null }
+        // nobody is logged in: the greeting stays as inflated, with no name
+        assertEquals(host.current.getString(R.string.hi), host.view<TextView>(R.id.patientName).text.toString())
     }
 
     @Test

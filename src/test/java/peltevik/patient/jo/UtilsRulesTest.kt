@@ -85,7 +85,7 @@ class UtilsRulesTest {
     @Test
     fun loginStateFollowsTheStoredLogin() {
         assertFalse(utils.isLogin(ctx))
-        assertEquals(null, utils.getLoginUserData(ctx).patientNumber)
+        assertEquals(null, utils.getLoginUserData(ctx))
         assertFalse(utils.isDr(ctx))
         assertEquals("", utils.getApisAuthToken(ctx))
 

@@ -153,21 +153,17 @@ class Utils {
     }
 
     /**
-     * The stored "login"; an empty LoginModel when nobody is logged in.
+     * The stored "login"; null when nobody is logged in. The type stays Gson's (a platform type),
+     * as the callers take it with ".", "?." or "!!" by whether their path has a login.
      */
-    fun getLoginUserData(context: Context?): LoginModel {
-        return try {
-            prefs.getSharedPreferencesObject(context, "login", LoginModel::class.java) as LoginModel?
-        } catch (e: Exception) {
-            null
-        } ?: LoginModel()
-    }
+    fun getLoginUserData(context: Context?) =
+        Gson().fromJson(prefs.getSharedPreferencesString(context, "login", null), LoginModel::class.java)
 
     /**
      * Doctor / referral accounts log in with a reftype other than 0.
      */
     fun isDr(context: Context?): Boolean {
-        val reftype = getLoginUserData(context).reftype
+        val reftype = getLoginUserData(context)?.reftype
         return reftype != null && reftype != 0
     }
 
@@ -175,14 +171,14 @@ class Utils {
      * Doctor accounts of reftype 31 (the house-call eligible ones) may pay online.
      */
     fun isDrEligibalTopay(context: Context?): Boolean {
-        return getLoginUserData(context).reftype == 31
+        return getLoginUserData(context)?.reftype == 31
     }
 
     /**
      * The loyalty identifier of the logged-in user: the patient number.
      */
     fun getLoyaltyUser(context: Context?): String {
-        return getLoginUserData(context).patientNumber.toString()
+        return getLoginUserData(context)?.patientNumber.toString()
     }
     //endregion
 

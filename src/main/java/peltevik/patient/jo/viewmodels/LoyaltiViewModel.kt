@@ -26,7 +26,7 @@ class LoyaltiViewModel : ViewModel() {
     fun getProfile(context: Context): SingleLiveEvent<Resource<String>> {
         var param = HashMap<String, String>()
         // For GET calls, referral goes in the param map, not the URL string.
-        param.put("referral", Utils().getLoginUserData(context).reftype.toString())
+        param.put("referral", Utils().getLoginUserData(context)?.reftype.toString())
         return HomeRepo().genricGETLoyatli(
             context,
             "https://loyalty.example:2138/api/v1/profile/" + Utils().getLoyaltyUser(context), param

@@ -75,8 +75,8 @@ class MyProfileActivity : BaseActivity() {
             if (Utils().isDr(this@MyProfileActivity)) {
                 if (isChecked) {
 
-                    loginBioMetricModel.email = Utils().getLoginUserData(this@MyProfileActivity).patientemail
-                    loginBioMetricModel.pass = Utils().getLoginUserData(this@MyProfileActivity).patientpassword
+                    loginBioMetricModel.email = Utils().getLoginUserData(this@MyProfileActivity)?.patientemail
+                    loginBioMetricModel.pass = Utils().getLoginUserData(this@MyProfileActivity)?.patientpassword
                     SharedPreferencesHelper().putSharedPreferencesObject(this@MyProfileActivity, "biometricDR", loginBioMetricModel)
 
                 }
@@ -89,9 +89,9 @@ class MyProfileActivity : BaseActivity() {
 
             } else {
                 if (isChecked) {
-                    loginBioMetricModel.mobile = Utils().getLoginUserData(this@MyProfileActivity).patientmobile
-                    loginBioMetricModel.country = Utils().getLoginUserData(this@MyProfileActivity).patientcountrycode
-                    loginBioMetricModel.pass = Utils().getLoginUserData(this@MyProfileActivity).patientpassword
+                    loginBioMetricModel.mobile = Utils().getLoginUserData(this@MyProfileActivity)?.patientmobile
+                    loginBioMetricModel.country = Utils().getLoginUserData(this@MyProfileActivity)?.patientcountrycode
+                    loginBioMetricModel.pass = Utils().getLoginUserData(this@MyProfileActivity)?.patientpassword
                     SharedPreferencesHelper().putSharedPreferencesObject(this@MyProfileActivity, "biometric", loginBioMetricModel)
 
                 }
