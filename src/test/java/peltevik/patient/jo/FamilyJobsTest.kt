@@ -121,6 +121,10 @@ class FamilyJobsTest {
         host.clickText("Visit registered").until { it is MyTestResultsActivity }
         assertEquals(listOf("New check-up offer"), unread())
         host.back().until { it is AppNotificationsActivity }
+        // type 7 opens the results of its visit, a ten-digit number
+        host.clickText("Your results are ready").until { it is TestResultDetailsActivity }
+        assertEquals("2503120017", host.view<TextView>(R.id.invoce).text.toString())
+        host.back().until { it is AppNotificationsActivity }
 
         // read all
         host.click(R.id.editNotification).click(R.id.selectAll)

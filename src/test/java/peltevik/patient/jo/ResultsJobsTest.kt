@@ -71,6 +71,10 @@ class ResultsJobsTest {
         assertEquals(listOf("2025-04-19"), host.rowTexts(R.id.date))
         host.clickText("2025-04-19").until { it is TestResultDetailsActivity && host.rowTexts(R.id.testName).isNotEmpty() }
         assertEquals("Faisal Nasser Alharbi", host.view<TextView>(R.id.titleResult).text.toString())
+        // a test's chart shows that patient's last results
+        host.clickText("Glucose (fasting)").until { it is ResultChartActivity && host.view<LineChart>(R.id.mChart).data != null }
+        val set = host.view<LineChart>(R.id.mChart).data!!.dataSets[0]
+        assertEquals(listOf(118f, 131f), (0 until set.entryCount).map { set.getEntryForIndex(it).`val` })
     }
 
     @Test
@@ -140,6 +144,8 @@ class ResultsJobsTest {
         val set = host.view<LineChart>(R.id.mChart).data!!.dataSets[0] as com.github.mikephil.charting.data.LineDataSet
         assertEquals(listOf(99f, 105f, 92f), (0 until set.entryCount).map { set.getEntryForIndex(it).`val` })
         assertEquals(listOf("2024-06-18", "2024-11-05", "2025-03-12"), host.view<LineChart>(R.id.mChart).data!!.xVals)
+        // fewer than five results: the chart fits in its scroll view, so all points are on screen
+        assertTrue(host.view<LineChart>(R.id.mChart).width in 1..host.view<View>(R.id.scrollableView).width)
     }
 
     @Test

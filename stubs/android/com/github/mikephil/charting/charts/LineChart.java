@@ -114,6 +114,19 @@ public class LineChart extends View {
         return mData;
     }
 
+    /**
+     * A horizontal scroll view leaves the width unbounded: the chart then takes the width offered (what
+     * the scroll view shows) as its default size, and at least its minimum width.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED) {
+            setMeasuredDimension(Math.max(getSuggestedMinimumWidth(), MeasureSpec.getSize(widthMeasureSpec)),
+                    getMeasuredHeight());
+        }
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -193,11 +193,11 @@ class AppNotificationsActivity : BaseActivity(), AppNotificationsAdapter.onNotif
 
 
         }
-        // trano and familyNumber go through toInt() before toString(), so the values passed on are
-        // whole-number text.
+        // trano goes through toLong() (a visit number can be beyond an Int) and familyNumber through
+        // toInt() before toString(), so the values passed on are whole-number text.
         setNotificationClickBase(
             data.notificationType.toString(),
-            data.trano!!.toInt().toString(),
+            data.trano!!.toLong().toString(),
             data.familyNumber!!.toInt().toString()
         )
     }
