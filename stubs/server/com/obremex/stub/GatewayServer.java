@@ -1,11 +1,12 @@
 /*
  * Stand-in for the payment gateway that the embedded payment SDK (com.obremex.obremex_sdk) calls: the intention
  * lookup "v1/intention/element/{publicKey}/{clientSecret}/" and, under "api/acceptance/", payments/pay (card, saved
- * card, OmanNet card, Google Pay, Tabby, PostPay, wallet), the 3-D Secure / checkout page, post_pay, the OmanNet OTP
- * check, transactions/transaction_inquiry and card tokenization.
- * A plain JDK HTTP handler (Gson for JSON): run on its own free loopback port (start()), or served at the lab
- * stand-in's address (attachToLabServer(), after LabServer.start()), which the app and the SDK reach through the
- * system property "peltevik.redirect".
+ * card, OmanNet card, Google Pay, Tabby, PostPay, wallet), the 3-D Secure / checkout page, the OmanNet OTP check,
+ * transactions/transaction_inquiry and card tokenization.
+ * A plain JDK HTTP handler (Gson for JSON), served at the lab stand-in's address (attachToLabServer(), after
+ * LabServer.start()), which the app and the SDK reach through the system property "peltevik.redirect".
+ * Its pages end on post_pay at the gateway's own address for the key's country (as the SDK's base URL names it),
+ * where the SDK's 3-D Secure screen stops them.
  *
  * It never takes money: every payment ends DECLINED or PENDING. A transaction is paid only when a test says so, with
  * markPaid(id) or payOutcome(Outcome.PAID) (test-only switches).
@@ -20,13 +21,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 import peltevik.stub.LabServer;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -38,7 +37,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executors;
 
 public final class GatewayServer {
 
@@ -107,7 +105,6 @@ public final class GatewayServer {
     private static final List<String> REQUESTS = new ArrayList<>();
     private static Outcome outcome = Outcome.DECLINED;
     private static int nextId = 1000;
-    private static HttpServer server;
 
     private GatewayServer() {
     }
@@ -118,22 +115,6 @@ public final class GatewayServer {
     public static void attachToLabServer() {
         LabServer.context(API, GatewayServer::serve);
         LabServer.context(INTENTION, GatewayServer::serve);
-    }
-
-    /** Runs on its own free loopback port; returns "http://127.0.0.1:<port>". */
-    public static synchronized String start() throws IOException {
-        stop();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.setExecutor(Executors.newCachedThreadPool());
-        server.createContext(API, GatewayServer::serve);
-        server.createContext(INTENTION, GatewayServer::serve);
-        server.start();
-        return "http://127.0.0.1:" + server.getAddress().getPort();
-    }
-
-    public static synchronized void stop() {
-        if (server != null) server.stop(0);
-        server = null;
     }
 
     /** Forgets intentions, transactions, saved cards and the outcome switch. */
@@ -172,10 +153,6 @@ public final class GatewayServer {
         if (t == null) throw new IllegalArgumentException("no transaction " + transactionId);
         t.state = State.PAID;
         t.message = "Approved";
-    }
-
-    public static synchronized Transaction transaction(int id) {
-        return TRANSACTIONS.get(id);
     }
 
     public static synchronized List<Transaction> transactions() {
@@ -225,19 +202,13 @@ public final class GatewayServer {
                     String p = path.substring(API.length());
                     switch (p) {
                         case "payments/pay" -> out = GSON.toJson(pay(json, base));
-                        case "omannet_callback/otp_verify" -> out = GSON.toJson(omanNetOtp(json, base));
+                        case "omannet_callback/otp_verify" -> out = GSON.toJson(omanNetOtp(json));
                         case "transactions/transaction_inquiry" -> out = GSON.toJson(inquiry(json));
                         case "tokenization" -> out = GSON.toJson(tokenize(query.get("payment_token"), json));
-                        case "post_pay" -> {
-                            type = "text/html; charset=utf-8";
-                            out = page("Payment " + ("true".equals(query.get("success")) ? "completed"
-                                    : "true".equals(query.get("pending")) ? "pending" : "not completed"),
-                                    "<p>" + esc(query.getOrDefault("data.message", "")) + "</p>");
-                        }
                         default -> {
                             if (!p.startsWith("three_d_secure/")) throw new Fail(404, "Not found.");
                             type = "text/html; charset=utf-8";
-                            out = authPage(p.substring("three_d_secure/".length()), base);
+                            out = authPage(p.substring("three_d_secure/".length()));
                         }
                     }
                 }
@@ -384,7 +355,7 @@ public final class GatewayServer {
     }
 
     /** POST api/acceptance/omannet_callback/otp_verify {payment_token, payment_id, otp} */
-    private static JsonObject omanNetOtp(JsonObject req, String base) {
+    private static JsonObject omanNetOtp(JsonObject req) {
         Object[] owner = owner(str(req, "payment_token"));
         Transaction t = byPaymentId(str(req, "payment_id"));
         if (t == null || t.intention != owner[0]) throw new Fail(404, "Unknown payment id");
@@ -393,7 +364,7 @@ public final class GatewayServer {
             else { t.state = State.DECLINED; t.message = "Wrong OTP"; }
         }
         JsonObject o = result(t, null);
-        o.addProperty("redirect_url", postPay(t, base));
+        o.addProperty("redirect_url", postPay(t));
         return o;
     }
 
@@ -433,7 +404,7 @@ public final class GatewayServer {
     }
 
     /** GET api/acceptance/three_d_secure/{id}: the issuer's (or Tabby's, PostPay's, the wallet's) page; it ends on post_pay. */
-    private static String authPage(String idText, String base) {
+    private static String authPage(String idText) {
         Transaction t;
         try {
             t = TRANSACTIONS.get(Integer.parseInt(idText));
@@ -442,7 +413,7 @@ public final class GatewayServer {
         }
         if (t == null) throw new Fail(404, "Not found.");
         if (t.state == State.AWAITING_AUTH) settle(t);
-        String next = postPay(t, base);
+        String next = postPay(t);
         return page("Confirm your payment", "<p>" + t.intention.amountCents + " " + esc(t.intention.currency)
                 + " (" + esc(t.method.name) + ")</p><meta http-equiv=\"refresh\" content=\"1;url=" + esc(next)
                 + "\"><a id=\"continue\" href=\"" + esc(next) + "\">Continue</a>");
@@ -519,8 +490,16 @@ public final class GatewayServer {
         return o;
     }
 
-    private static String postPay(Transaction t, String base) {
-        return base + API + "post_pay?id=" + t.id + "&success=" + (t.state == State.PAID) + "&pending="
+    /** post_pay at the gateway's address for the key's country (the key's prefix before "_"). */
+    private static String postPay(Transaction t) {
+        String host = switch (t.intention.publicKey.split("_")[0]) {
+            case "are" -> "uae";
+            case "omn" -> "oman";
+            case "sau" -> "ksa";
+            case "pak" -> "pakistan";
+            default -> "accept";
+        };
+        return "https://" + host + ".obremex.com" + API + "post_pay?id=" + t.id + "&success=" + (t.state == State.PAID) + "&pending="
                 + (t.state == State.PENDING) + "&data.message=" + URLEncoder.encode(t.message, StandardCharsets.UTF_8);
     }
 

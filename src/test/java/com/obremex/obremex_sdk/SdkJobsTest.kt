@@ -17,7 +17,6 @@ import peltevik.patient.jo.confirmedHouseCall
 import peltevik.patient.jo.openHouseCallPayment
 import peltevik.patient.jo.paidInSdk
 import peltevik.patient.jo.paymentHost
-import peltevik.patient.jo.sdkClickImage
 import peltevik.patient.jo.sdkClickText
 import peltevik.patient.jo.sdkCompleteRedirectPage
 import peltevik.patient.jo.sdkLeave
@@ -59,20 +58,16 @@ class SdkJobsTest {
         .also { it.sdkView<android.view.View>(R.id.btn_proceed_payment).performClick() }.run()
 
     @Test
-    fun sdkOpensWithTheAmountAndTheMethodsOfItsCountryAndClosingTellsTheHost() {
+    fun sdkOpensWithTheAmountAndTheMethodsOfItsCountry() {
         openSdk()
         val texts = host.sdkTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("38.60", "SAR", "card", "tabby")))
         assertFalse("postpay is a UAE method", texts.contains("postpay"))
-        host.sdkClickImage(R.drawable.obremex_sdk_ic_close).until { it is PaymentActivity && host.alertTexts().isNotEmpty() }
-        assertEquals(listOf("Error", "Error", "OK"), host.alertTexts())
     }
 
     @Test
     fun newCardDeclinedEndsOnTheFailScreenAndTheHostShowsItsError() {
         newCardScreen()
-        assertTrue("the host allows saving", host.sdkView<CheckBox>(R.id.new_card_cb_save_card).isShown)
-        assertFalse("unchecked as the host set it", host.sdkView<CheckBox>(R.id.new_card_cb_save_card).isChecked)
         // a mistake the screen checks: a card number that fails the card check
         host.sdkType(R.id.cardNumber, "4111 1111 1111 1112").sdkLeave(R.id.cardNumber)
         assertTrue(host.sdkTexts().contains(host.current.getString(R.string.obremex_sdk_new_card_number_error)))

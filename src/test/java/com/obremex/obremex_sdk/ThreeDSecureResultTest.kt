@@ -4,14 +4,10 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.FrameLayout
-import android.widget.ImageView
-import android.widget.ProgressBar
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
@@ -44,23 +40,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ThreeDSecureResultTest {
 
-    /** Stands in for the layout obremex_sdk_fragment_three_d_secure_web_view, not in res yet: the views its binding maps. */
-    class Host : FragmentActivity() {
-        override fun getLayoutInflater(): LayoutInflater = Layouts(this)
-    }
-
-    class Layouts(context: Context) : LayoutInflater(context) {
-        override fun cloneInContext(newContext: Context): LayoutInflater = Layouts(newContext)
-        override fun inflate(resource: Int, root: ViewGroup?, attachToRoot: Boolean): View =
-            if (resource != R.layout.obremex_sdk_fragment_three_d_secure_web_view) super.inflate(resource, root, attachToRoot)
-            else FrameLayout(context).apply {
-                tag = "layout/obremex_sdk_fragment_three_d_secure_web_view_0"
-                addView(ImageView(context).apply { tag = "binding_1" })
-                addView(WebView(context).apply { id = R.id.three_d_secure_web_view })
-                addView(ProgressBar(context).apply { id = R.id.three_d_secure_web_view_loading })
-            }
-    }
-
     /** Stands in for the graph's fragment destinations: moving to one only records it. */
     @Navigator.Name("screen")
     class Screens : Navigator<NavDestination>() {
@@ -76,7 +55,7 @@ class ThreeDSecureResultTest {
 
     private fun open() {
         GlobalContext.startKoin { modules(remoteModule(publicKey)) }
-        val activity = Robolectric.buildActivity(Host::class.java).setup().get()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val container = FrameLayout(activity).apply { id = View.generateViewId() }
         activity.setContentView(container)
         nav = NavController(activity)

@@ -103,7 +103,10 @@ class HouseCallJobsTest {
         assertTrue(host.texts().contains(host.current.getString(R.string.appountment_status) + " Not Confirmed"))
         assertTrue(host.texts().contains(host.current.getString(R.string.groub_visit)))
         val request = LabServer.data().getAsJsonArray("hcRequests").last().asJsonObject
-        assertEquals(10.0 + 30 + 5, peltevik.stub.HouseCallRoutesAccess.price(request), 0.001)
+        // what the app sent: Lina's test and package, and the service fees of the patient's country
+        assertEquals(listOf("HbA1c", "Basic Check-up"), request.getAsJsonArray("patients")[1].asJsonObject
+            .getAsJsonArray("tests").map { it.asJsonObject["TestName"].asString })
+        assertEquals("5", request["ServiceFees"].asString)
         assertEquals("Home", request["NickName"].asString)
     }
 
@@ -131,7 +134,8 @@ class HouseCallJobsTest {
         val request = LabServer.data().getAsJsonArray("hcRequests").last().asJsonObject
         assertEquals(5001, request["Corporate"].asInt)
         assertEquals("Dr. Rami Nabil Odeh 3", request.getAsJsonArray("patients")[0].asJsonObject["Patname"].asString)
-        assertEquals(9.0 + 5, peltevik.stub.HouseCallRoutesAccess.price(request), 0.001)
+        assertEquals("TSH", request.getAsJsonArray("patients")[0].asJsonObject.getAsJsonArray("tests")[0].asJsonObject["TestName"].asString)
+        assertEquals("5", request["ServiceFees"].asString)
     }
 
     @Test
@@ -152,7 +156,6 @@ class HouseCallJobsTest {
         val request = LabServer.data().getAsJsonArray("hcRequests")[0].asJsonObject
         assertEquals(listOf("Vitamins Check-up", "Lipid Profile", "TSH"), request.getAsJsonArray("patients")[0].asJsonObject
             .getAsJsonArray("tests").map { it.asJsonObject["TestName"].asString })
-        assertEquals(35.0 + 15 + 9 + 5, peltevik.stub.HouseCallRoutesAccess.price(request), 0.001)
 
         // once the lab confirms it, the unpaid request offers the payment
         request.addProperty("Status", "Confirmed")

@@ -115,13 +115,6 @@ fun Host.sdkClickText(text: String): Host {
     return run()
 }
 
-/** Taps the SDK screen's image button drawn with [drawable] (the header's close and back have no ids). */
-fun Host.sdkClickImage(drawable: Int): Host {
-    checkNotNull(findView(sdkScreen.requireView()) { it is android.widget.ImageView && it.drawable != null && it.isShown &&
-        org.robolectric.Shadows.shadowOf(it.drawable).createdFromResId == drawable }) { "no image $drawable" }.performClick()
-    return run()
-}
-
 /** Types into an SDK input (an obremex_sdk_edit_text include with id [field]) key by key, as a user would, so its
  *  watchers (e.g. the expiry date's) see each character. */
 fun Host.sdkType(field: Int, text: String): Host {

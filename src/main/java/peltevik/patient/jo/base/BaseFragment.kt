@@ -25,7 +25,9 @@ open class BaseFragment : Fragment() {
             val view: View = inflater.inflate(R.layout.success_alert, null)
             val dialog = BottomSheetDialog(requireActivity(),R.style.MyCustomThemeDialog)
             dialog.setContentView(view)
-            val titleView = dialog.findViewById<TextView>(R.id.title)
+            // The title id comes from the com.hbb20 R class, so the layout must hold a view with
+            // that id or the title stays unset.
+            val titleView = dialog.findViewById<TextView>(com.hbb20.R.id.title)
             val desc = dialog.findViewById<TextView>(R.id.description)
             val buttonClick = dialog.findViewById<TextView>(R.id.buttonClick)
             titleView?.text = titleTxt
@@ -54,7 +56,7 @@ open class BaseFragment : Fragment() {
             val view = layoutInflater.inflate(R.layout.error_alert, null)
             val dialog = BottomSheetDialog(requireContext(),R.style.MyCustomThemeDialog)
             dialog.setContentView(view)
-            val titleView = dialog.findViewById<TextView>(R.id.title)
+            val titleView = dialog.findViewById<TextView>(com.hbb20.R.id.title)
             val desc = dialog.findViewById<TextView>(R.id.description)
             val buttonClick = dialog.findViewById<TextView>(R.id.buttonClick)
             titleView?.text = titleTxt

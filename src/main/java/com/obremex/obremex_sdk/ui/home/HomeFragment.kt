@@ -420,6 +420,6 @@ internal class HomeFragment : Fragment(), HomeHandler {
     }
 
     override fun onCloseClicked() {
-        (requireActivity() as ObremexSdkActivity).failedPayment()
+        requireActivity().finish()
     }
 }

@@ -14,15 +14,15 @@ object ThemeManager {
 
     var buttonTextColor : Int = 0
 
-    var isAbleToSaveCard: Boolean? = null
+    var isAbleToSaveCard: Boolean? = true
 
-    var isSavedCardCheckBoxCheckedByDefault: Boolean? = null
+    var isSavedCardCheckBoxCheckedByDefault: Boolean? = true
 
     fun init(context: Context) {
-        // Fills only what the host did not set through ObremexSdk.Builder before the launch.
-        if (buttonBackgroundColor == 0) buttonBackgroundColor = ContextCompat.getColor(context, R.color.obremex_sdk_bg_button)
-        if (buttonTextColor == 0) buttonTextColor = ContextCompat.getColor(context, R.color.obremex_sdk_white)
-        isAbleToSaveCard = isAbleToSaveCard ?: true
-        isSavedCardCheckBoxCheckedByDefault = isSavedCardCheckBoxCheckedByDefault ?: false
+        buttonBackgroundColor = ContextCompat.getColor(context, R.color.obremex_sdk_bg_button)
+        buttonTextColor = ContextCompat.getColor(context, R.color.obremex_sdk_white)
+        isAbleToSaveCard = true
+        // init sets this false, overriding the declared true default.
+        isSavedCardCheckBoxCheckedByDefault = false
     }
 }

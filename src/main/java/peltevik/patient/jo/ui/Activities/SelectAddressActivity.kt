@@ -468,7 +468,7 @@ class SelectAddressActivity : BaseActivity(),OnDialogConfirmClick {
                 ApiStatus.ERROR -> {
                     try{
                         ProgressUtil.hideLoading()
-                        errorAlert(resources.getString(R.string.error_info), resources.getString(R.string.error_info), null)
+                        successAlert(getString(R.string.sucess), getString(R.string.sucess_genral), onDialogConfirmClick)
                     }catch (e:Exception){
                     }
                 }

@@ -305,7 +305,7 @@ class SelectTestTabsActivity : AppCompatActivity() {
             //sheet dialog
             val dialog = BottomSheetDialog(this, R.style.MyCustomThemeDialog)
             dialog.setContentView(view)
-            val title = dialog.findViewById<TextView>(R.id.title)
+            val title = dialog.findViewById<TextView>(com.hbb20.R.id.title)
             val desc = dialog.findViewById<TextView>(R.id.description)
             val buttonClick = dialog.findViewById<TextView>(R.id.buttonClick)
             if (title != null) {

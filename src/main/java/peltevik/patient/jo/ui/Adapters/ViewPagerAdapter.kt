@@ -54,7 +54,7 @@ class ViewPagerAdapter(
 
         val v = layoutInflater.inflate(R.layout.slidingimages_layout, container, false)
 
-        val imageView: TextView = v.findViewById(R.id.title)
+        val imageView: TextView = v.findViewById(com.hbb20.R.id.title)
 
         var ivTutorial: ImageView = v.findViewById(R.id.ivTutorial)
 

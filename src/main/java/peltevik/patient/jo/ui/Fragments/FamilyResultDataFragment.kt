@@ -223,7 +223,7 @@ class FamilyResultDataFragment : BaseFragment(), OnDialogConfirmClick {
             val confirmationView = layoutInflater.inflate(R.layout.confirmation_alert, null)
             val confirmationAlertDialog = BottomSheetDialog(requireActivity(), R.style.MyCustomThemeDialog)
             confirmationAlertDialog.setContentView(confirmationView)
-            val titleTextView: TextView? = confirmationAlertDialog.findViewById(R.id.title)
+            val titleTextView: TextView? = confirmationAlertDialog.findViewById(com.hbb20.R.id.title)
             val descTextView: TextView? = confirmationAlertDialog.findViewById(R.id.description)
             val cancelTextView: TextView? = confirmationAlertDialog.findViewById(R.id.cancelBtn)
             val confirmTextView: TextView? = confirmationAlertDialog.findViewById(R.id.confirmBtn)

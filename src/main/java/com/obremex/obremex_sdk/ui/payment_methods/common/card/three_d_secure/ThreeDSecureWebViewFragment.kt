@@ -2,7 +2,6 @@ package com.obremex.obremex_sdk.ui.payment_methods.common.card.three_d_secure
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.net.Uri
 import android.net.ConnectivityManager
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -83,10 +82,10 @@ class ThreeDSecureWebViewFragment : Fragment(), BaseHandler {
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                     super.onPageStarted(view, url, favicon)
                     binding.threeDSecureWebViewLoading.visibility = View.VISIBLE
-                    // Interception happens as the redirect starts loading: a page at baseUrl's
-                    // "post_pay" path (on whichever host serves it) ends authentication: its query
+                    // Interception happens as the redirect starts loading. baseUrl is joined to
+                    // "post_pay" with no separator. A match ends authentication: its query
                     // parameters go back under URL_KEY, then this screen is popped.
-                    if (url != null && Uri.parse(url).path == Uri.parse("${baseUrl}post_pay").path) {
+                    if (url != null && url.startsWith("${baseUrl}post_pay")) {
                         val paramsMap = QueryParamsExtractor.getQueryParams(url)
                         // The result is set before navigating up so the listener under
                         // WEB_VIEW_RESULT_REQUEST_KEY gets it when its screen resumes.
