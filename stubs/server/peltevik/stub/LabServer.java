@@ -9,7 +9,8 @@
  * Requests to MAIN paths must carry "Authorization: <token_type> <access_token>" with a token this server issued,
  * else 401. Business errors come back as HTTP 400 with {"Error":<ID from the error list>,"Result":0}.
  *
- * Paths are matched without their leading "/" and ignoring case. Later endpoints: LabServer.route(path, auth, handler).
+ * Paths are matched without their leading "/" and ignoring case. Later endpoints: LabServer.route(path, auth, handler);
+ * a path ending in "/*" serves any last segment (e.g. a patient number) that no whole path names.
  */
 package peltevik.stub;
 
@@ -381,6 +382,7 @@ public final class LabServer {
             Route route;
             synchronized (LabServer.class) {
                 route = ROUTES.get(path);
+                if (route == null && path.contains("/")) route = ROUTES.get(path.substring(0, path.lastIndexOf('/')) + "/*");
             }
             if (route == null && path.startsWith("images/")) {
                 type = "image/png";
@@ -522,7 +524,7 @@ public final class LabServer {
         return null;
     }
 
-    private static JsonObject byNumber(String number) {
+    static JsonObject byNumber(String number) {
         for (String list : new String[]{"patients", "doctors"}) {
             for (JsonElement e : data.getAsJsonArray(list)) {
                 if (number.equals(str(e.getAsJsonObject(), "Patientnumber"))) return e.getAsJsonObject();

@@ -10,8 +10,8 @@
  * Business errors come back as HTTP 200 with a non-zero "errorCode" and the text in "descriptionCode", as the app
  * reads them; an identifier that is no member gets errorCode -200 (terms not accepted) from profile.
  *
- * Paths end with the member's identifier ("api/v1/profile/100201"); LabServer matches whole paths, so each endpoint
- * is registered once per patient, doctor and seed member number.
+ * Paths end with the member's identifier ("api/v1/profile/100201"): each endpoint serves any member and any patient
+ * or doctor the lab holds at the time of the call (one added while it runs too); other identifiers get 404.
  */
 package peltevik.stub;
 
@@ -26,8 +26,6 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
-import java.util.LinkedHashSet;
-import java.util.Set;
 
 final class LoyaltyRoutes {
     private LoyaltyRoutes() {
@@ -64,23 +62,17 @@ final class LoyaltyRoutes {
         on("customer/transfer", LoyaltyRoutes::transfer);
     }
 
-    /** Registers the endpoint for every identifier the loyalty server may be asked about. */
+    /** Registers the endpoint for the identifier that ends its path. */
     private static void on(String endpoint, MemberHandler handler) {
-        Set<String> users = new LinkedHashSet<>(loyalty().getAsJsonObject("members").keySet());
-        for (String list : new String[]{"patients", "doctors"}) {
-            for (JsonElement e : LabServer.data().getAsJsonArray(list)) {
-                users.add(LabServer.str(e.getAsJsonObject(), "Patientnumber"));
+        LabServer.route(BASE + endpoint + "/*", true, c -> {
+            String user = c.path.substring(c.path.lastIndexOf('/') + 1);
+            JsonObject m = member(user);
+            if (m == null && LabServer.byNumber(user) == null) throw new LabServer.Fail(404, LabServer.errorBody(LabServer.NO_SERVICE));
+            if (m == null && !endpoint.equals("profile") && !endpoint.equals("register")) {
+                return answer(NOT_REGISTERED, "You are not registered in BioRewards yet.");
             }
-        }
-        for (String user : users) {
-            LabServer.route(BASE + endpoint + "/" + user, true, c -> {
-                JsonObject m = loyalty().getAsJsonObject("members").getAsJsonObject(user);
-                if (m == null && !endpoint.equals("profile") && !endpoint.equals("register")) {
-                    return answer(NOT_REGISTERED, "You are not registered in BioRewards yet.");
-                }
-                return handler.handle(c, user);
-            });
-        }
+            return handler.handle(c, user);
+        });
     }
 
     // ---------------------------------------------------------------- data

@@ -112,6 +112,8 @@ class AccountJobsTest {
         assertEquals("A1234567", omar["DocumentID"].asString)
         host.login("795551234", "Omar#1990")
             .until { it is MainActivity && host.texts().any { t -> t.contains("Omar Hany Fathy Mansour") } }
+        // the new patient may join the loyalty points: the loyalty server offers him its terms
+        host.openBioPoints().until { it is peltevik.patient.jo.ui.Activities.LoyatliTermsAndConditionsActivity }
     }
 
     @Test

@@ -206,7 +206,7 @@ class LoyaltyJobsTest {
 }
 
 /** Opens the drawer of the home screen and taps "Bio Points". */
-private fun Host.openBioPoints(): Host {
+fun Host.openBioPoints(): Host {
     val label = current.getString(R.string.menu_bio_point)
     return click(R.id.sideMenuBtn).until { texts().contains(label) }.clickText(label)
 }
