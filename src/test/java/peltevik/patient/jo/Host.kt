@@ -169,7 +169,9 @@ fun findView(root: View, match: (View) -> Boolean): View? = root.takeIf(match)
 fun Host.clickText(text: String): Host {
     val root = current.window.decorView
     var target: android.view.View? = null
-    for (attempt in 0..150) {
+    // at most thirty seconds of real time, as [Host.until]: a reply may be slow on a busy machine
+    val end = System.currentTimeMillis() + 30_000
+    while (System.currentTimeMillis() < end) {
         target = findView(root) { it is TextView && it.isShown && it.text?.toString() == text }
         if (target != null) break
         // lists still filling in: scroll down through them, and from the top again once at the bottom

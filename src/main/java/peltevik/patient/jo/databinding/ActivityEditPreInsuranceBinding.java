@@ -431,7 +431,9 @@ public final class ActivityEditPreInsuranceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.title;
+      // This id is read from the com.hbb20 R class rather than the app's own. The lookup matches
+      // whatever view in this tree carries that id value.
+      id = com.hbb20.R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

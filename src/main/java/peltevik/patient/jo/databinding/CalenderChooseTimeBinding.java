@@ -102,7 +102,9 @@ public final class CalenderChooseTimeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.title;
+      // This id comes from com.hbb20.R, not the app's R. The title view in the layout must carry
+      // that same id, or binding fails here.
+      id = com.hbb20.R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -112,7 +112,9 @@ public final class ChooseDateTimeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.title;
+      // The title id is resolved through com.hbb20.R, so the layout's title must use that id, not
+      // one declared in the app's own R.
+      id = com.hbb20.R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -100,7 +100,9 @@ public final class ConfirmationAlertBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.title;
+      // This id belongs to com.hbb20.R. A title declared with an app-local id would not match, and
+      // binding would throw.
+      id = com.hbb20.R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
