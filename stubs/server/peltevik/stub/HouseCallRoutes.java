@@ -205,37 +205,7 @@ final class HouseCallRoutes {
                 o.addProperty("InsuranceStatusEnglish", insured ? PENDING : "");
                 o.addProperty("InsuranceStatusArabic", insured ? "قيد المراجعة" : "");
                 o.addProperty("InsuranceColor", "#F9A825");
-                JsonArray tests = new JsonArray(), profiles = new JsonArray();
-                double total = 0;
-                for (JsonElement te : p.getAsJsonArray("tests")) {
-                    JsonObject t = te.getAsJsonObject().deepCopy();
-                    t.add("Requestid", p.get("RequestID"));
-                    total += t.get("Price").getAsDouble();
-                    if (t.get("profilenum").getAsInt() == 0) {
-                        tests.add(t);
-                    } else {
-                        JsonObject pr = new JsonObject();
-                        pr.add("ProfileID", t.get("profilenum"));
-                        pr.add("ProfileName", t.get("TestName"));
-                        pr.add("ProfilePrice", t.get("Price"));
-                        JsonArray in = new JsonArray();
-                        for (JsonElement x : orEmpty(obj("packageTests").get(t.get("profilenum").getAsString()))) {
-                            JsonObject pt = new JsonObject();
-                            pt.add("TestName", x.getAsJsonObject().get("TestName"));
-                            pt.add("TstNumber", x.getAsJsonObject().get("Testnumber"));
-                            pt.add("profilenum", t.get("profilenum"));
-                            pt.add("Requestid", p.get("RequestID"));
-                            pt.addProperty("Price", 0);
-                            in.add(pt);
-                        }
-                        pr.add("lHC_ProfileTest", in);
-                        profiles.add(pr);
-                    }
-                }
-                o.addProperty("Price", total);
-                o.add("lHC_SaveTest", tests);
-                o.add("LHC_Profile", profiles);
-                o.add("LHC_Package", new JsonArray());
+                o.addProperty("Price", addTests(o, p));
                 out.add(o);
             }
             return out;
@@ -497,8 +467,51 @@ final class HouseCallRoutes {
         for (JsonElement p : request.getAsJsonArray("patients"))
             for (JsonElement t : p.getAsJsonObject().getAsJsonArray("tests"))
                 total += t.getAsJsonObject().get("Price").getAsDouble();
+        return total + fees(request);
+    }
+
+    /** The request's service fees (0 when it has none). */
+    static double fees(JsonObject request) {
         String fees = LabServer.str(request, "ServiceFees");
-        return total + (fees == null || fees.isEmpty() ? 0 : Double.parseDouble(fees));
+        return fees == null || fees.isEmpty() ? 0 : Double.parseDouble(fees);
+    }
+
+    /**
+     * Adds a patient's tests and packages to [o] as the app reads them (lHC_SaveTest; LHC_Profile, each package with
+     * its tests; an empty LHC_Package) and returns what they cost.
+     */
+    static double addTests(JsonObject o, JsonObject p) {
+        JsonArray tests = new JsonArray(), profiles = new JsonArray();
+        double total = 0;
+        for (JsonElement te : p.getAsJsonArray("tests")) {
+            JsonObject t = te.getAsJsonObject().deepCopy();
+            t.add("Requestid", p.get("RequestID"));
+            total += t.get("Price").getAsDouble();
+            if (t.get("profilenum").getAsInt() == 0) {
+                tests.add(t);
+            } else {
+                JsonObject pr = new JsonObject();
+                pr.add("ProfileID", t.get("profilenum"));
+                pr.add("ProfileName", t.get("TestName"));
+                pr.add("ProfilePrice", t.get("Price"));
+                JsonArray in = new JsonArray();
+                for (JsonElement x : orEmpty(obj("packageTests").get(t.get("profilenum").getAsString()))) {
+                    JsonObject pt = new JsonObject();
+                    pt.add("TestName", x.getAsJsonObject().get("TestName"));
+                    pt.add("TstNumber", x.getAsJsonObject().get("Testnumber"));
+                    pt.add("profilenum", t.get("profilenum"));
+                    pt.add("Requestid", p.get("RequestID"));
+                    pt.addProperty("Price", 0);
+                    in.add(pt);
+                }
+                pr.add("lHC_ProfileTest", in);
+                profiles.add(pr);
+            }
+        }
+        o.add("lHC_SaveTest", tests);
+        o.add("LHC_Profile", profiles);
+        o.add("LHC_Package", new JsonArray());
+        return total;
     }
 
     private static void status(JsonObject o, JsonObject request) {

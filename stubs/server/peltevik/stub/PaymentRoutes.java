@@ -225,44 +225,16 @@ public final class PaymentRoutes {
         double tests = 0;
         for (JsonElement pe : request.getAsJsonArray("patients")) {
             JsonObject p = pe.getAsJsonObject(), person = new JsonObject();
-            JsonArray saved = new JsonArray(), profiles = new JsonArray();
-            double own = 0;
-            for (JsonElement te : p.getAsJsonArray("tests")) {
-                JsonObject t = te.getAsJsonObject();
-                own += t.get("Price").getAsDouble();
-                if (t.get("profilenum").getAsInt() == 0) {
-                    saved.add(t);
-                    continue;
-                }
-                JsonObject profile = new JsonObject();
-                profile.add("ProfileID", t.get("profilenum"));
-                profile.add("ProfileName", t.get("TestName"));
-                profile.add("ProfilePrice", t.get("Price"));
-                JsonArray in = new JsonArray();
-                JsonElement packaged = LabServer.data().getAsJsonObject("packageTests").get(t.get("profilenum").getAsString());
-                if (packaged != null) for (JsonElement x : packaged.getAsJsonArray()) {
-                    JsonObject pt = new JsonObject();
-                    pt.add("TestName", x.getAsJsonObject().get("TestName"));
-                    pt.add("TstNumber", x.getAsJsonObject().get("Testnumber"));
-                    pt.addProperty("Price", 0);
-                    in.add(pt);
-                }
-                profile.add("lHC_ProfileTest", in);
-                profiles.add(profile);
-            }
+            double own = HouseCallRoutes.addTests(person, p);
             person.add("RequestId", p.get("RequestID"));
             person.add("Patname", p.get("Patname"));
             person.addProperty("TotalPriceBeforeDiscount", own);
             person.addProperty("Total_Discount", 0);
             person.addProperty("TotalPriceAfterDiscount", own);
-            person.add("lHC_SaveTest", saved);
-            person.add("LHC_Profile", profiles);
-            person.add("LHC_Package", new JsonArray());
             people.add(person);
             tests += own;
         }
-        String fees = LabServer.str(request, "ServiceFees");
-        double serviceFees = fees == null || fees.isEmpty() ? 0 : Double.parseDouble(fees);
+        double serviceFees = HouseCallRoutes.fees(request);
         double tax = Math.round(tests * LabServer.data().get("taxRate").getAsDouble() * 1000) / 1000.0;
         JsonObject out = new JsonObject();
         out.addProperty("Servicefees", serviceFees);
