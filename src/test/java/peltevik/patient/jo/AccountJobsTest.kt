@@ -94,29 +94,33 @@ class AccountJobsTest {
         host.until { (it as PersonalInformationActivity).countries.isNotEmpty() }
         host.click(R.id.tvNationality).clickPopupText("Egypt")
         assertEquals("Egypt", host.view<TextView>(R.id.tvNationality).text.toString())
-        // no Play services here: Scan opens the other scanner, which returns on its take-photo button
+        // no Play services here: Scan opens the other scanner, which answers on its take-photo button with what it
+        // read from the passport's machine-readable zone (the stand-in reads it from its intent)
         shadowOf(host.current.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-        host.click(R.id.btnScan).until { it is HMSCaptureActivity }.click(R.id.takePhoto).until { it is PersonalInformationActivity }
-        host.click(R.id.btnAddManually).until { it is AddManuallyPersonalInfoActivity }
-            .type(R.id.firstName, "Omar").type(R.id.secoundName, "Hany").type(R.id.thirdName, "Fathy")
-            .type(R.id.lastName, "Mansour").click(R.id.dob).pickDate(1990, 2, 3).type(R.id.doc, "A1234567")
-            .click(R.id.btnScan)
-        // the gender was not chosen yet
+        host.click(R.id.btnScan).until { it is HMSCaptureActivity }
+        host.current.intent.putExtra("name", "PHADDAD SYR RAMI FADI NOUR").putExtra("birthdate", "1988-7-19")
+            .putExtra("gender", "male").putExtra("doc", "N7654321")
+        host.click(R.id.takePhoto).until { it is AddManuallyPersonalInfoActivity }
+        assertEquals(listOf("RAMI", "FADI", "NOUR", "HADDAD", "1988-7-19", "N7654321", "male"),
+            listOf(R.id.firstName, R.id.secoundName, R.id.thirdName, R.id.lastName, R.id.dob, R.id.doc, R.id.gender)
+                .map { host.view<TextView>(it).text.toString() })
+        // the gender is cleared, then chosen from the menu
+        host.type(R.id.gender, "").click(R.id.btnScan)
         assertEquals(host.current.getString(R.string.gender__), host.view<TextInputLayout>(R.id.genderINP).error)
         host.click(R.id.gender).clickPopupText(host.current.getString(R.string.male)).click(R.id.btnScan)
             .until { it is NewUserCreatePasswordActivity }
-            .type(R.id.etPassword, "Omar#1990").click(R.id.btnSave).until { host.dialogTexts().isNotEmpty() }
+            .type(R.id.etPassword, "Rami#1988").click(R.id.btnSave).until { host.dialogTexts().isNotEmpty() }
         assertTrue(host.dialogTexts().contains(host.current.getString(R.string.sucess_genral)))
         host.closeDialogs().until { it is LoginActivity }
 
-        val omar = LabServer.patient("795551234")!!
-        assertEquals("Omar Hany Fathy Mansour", omar["Patientname"].asString)
-        assertEquals("1990-2-3", omar["DateOfBirth"].asString)
-        assertEquals("Male", omar["Gender"].asString)
-        assertEquals("818", omar["NationalityID"].asString)
-        assertEquals("A1234567", omar["DocumentID"].asString)
-        host.login("795551234", "Omar#1990")
-            .until { it is MainActivity && host.texts().any { t -> t.contains("Omar Hany Fathy Mansour") } }
+        val rami = LabServer.patient("795551234")!!
+        assertEquals("Rami Fadi Nour Haddad", rami["Patientname"].asString)
+        assertEquals("1988-7-19", rami["DateOfBirth"].asString)
+        assertEquals("Male", rami["Gender"].asString)
+        assertEquals("818", rami["NationalityID"].asString)
+        assertEquals("N7654321", rami["DocumentID"].asString)
+        host.login("795551234", "Rami#1988")
+            .until { it is MainActivity && host.texts().any { t -> t.contains("Rami Fadi Nour Haddad") } }
         // the new patient may join the loyalty points: the loyalty server offers him its terms
         host.openBioPoints().until { it is peltevik.patient.jo.ui.Activities.LoyatliTermsAndConditionsActivity }
     }

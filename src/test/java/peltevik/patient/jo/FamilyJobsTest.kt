@@ -99,8 +99,7 @@ class FamilyJobsTest {
 
     @Test
     fun removingSomeoneFromWhoCanViewMyResults() {
-        host.home().myProfile()
-        assertTrue(host.texts().containsAll(listOf("Zainab Ali Hassan", "Faisal Nasser Alharbi")))
+        host.home().myProfile().until { host.texts().containsAll(listOf("Zainab Ali Hassan", "Faisal Nasser Alharbi")) }
         host.clickInRow("Faisal Nasser Alharbi", R.id.ivRightCover)
         assertTrue(host.dialogTexts().contains(host.current.getString(R.string.this_will)))
         host.clickInDialog(R.id.confirmBtn).until { host.dialogTexts().contains(host.current.getString(R.string.sucess)) }
@@ -158,16 +157,16 @@ class FamilyJobsTest {
         .apply { view<com.google.android.material.tabs.TabLayout>(R.id.tab_tablayout).getTabAt(1)!!.select() }.run(500)
 
     @Test
-    fun addingAFamilyMemberByHisPhoneThenHisResultsOpen() {
-        host.login("797654321", "Sara2024").until { it is MainActivity && host.texts().contains("2 Visits") }
-        host.familyTab().clickText(host.current.getString(R.string.add_family_member)).until { it is AddFamilyMemberActivity }
+    fun aPatientWithTwoFamilyMembersAddsAThirdByHisPhone() {
+        // Ahmad's family tab lists Sara and Zainab; the row above their tabs adds one more
+        host.home().familyTab().until { host.texts().contains("Zainab Ali Hassan") }
+            .clickText(host.current.getString(R.string.add_family_member)).until { it is AddFamilyMemberActivity }
 
-        // his phone, the code sent to it, and the profiles registered to it
+        // the phone, the code sent to it, and the profiles registered to it
         host.type(R.id.etMobilNumber, "791234567").click(R.id.btnVerify).until { it is FamilyVerfiyOtpActivity }
         host.type(R.id.pinView, com.google.firebase.auth.PhoneAuthProvider.lastCodeFor("+962791234567")!!)
-            .until { it is SelectFamilyMemberActivity && host.texts().contains("Ahmad Khaled Saleh") }
-        assertTrue(host.texts().contains("Omar Ahmad Saleh"))
-        host.clickText("Ahmad Khaled Saleh")
+            .until { it is SelectFamilyMemberActivity && host.texts().contains("Omar Ahmad Saleh") }
+        host.clickText("Omar Ahmad Saleh")
             .until { it is FamilyMemberInformationActivity && host.view<android.widget.Spinner>(R.id.relationSpinner).count == 10 }
 
         // a mistake: adding without the date of birth, then without the relationship
@@ -175,22 +174,21 @@ class FamilyJobsTest {
         assertTrue(host.dialogTexts().contains(host.current.getString(R.string.please_enter_birth_of_date)))
         host.clickInDialog(R.id.buttonClick).click(R.id.dateOfBirth)
         (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).apply {
-            updateDate(1985, 3, 12)
+            updateDate(2014, 7, 21)
             getButton(android.app.DatePickerDialog.BUTTON_POSITIVE).performClick()
         }
         host.run()
-        assertEquals("1985-4-12", host.view<TextView>(R.id.tvDateBirth).text.toString())
+        assertEquals("2014-8-21", host.view<TextView>(R.id.tvDateBirth).text.toString())
         host.click(R.id.btnAdd)
         assertTrue(host.dialogTexts().contains(host.current.getString(R.string.please_enter_relation)))
         host.clickInDialog(R.id.buttonClick)
 
-        host.view<android.widget.Spinner>(R.id.relationSpinner).setSelection(2, false) // Husband (Robolectric's one-argument form reports no view)
+        host.view<android.widget.Spinner>(R.id.relationSpinner).setSelection(6, false) // Son (Robolectric's one-argument form reports no view)
         host.run().click(R.id.btnAdd).until { host.dialogTexts().contains(host.current.getString(R.string.sucess_genral)) }
-        host.clickInDialog(R.id.buttonClick).until { it is MainActivity && host.texts().contains("2 Visits") }
+        host.clickInDialog(R.id.buttonClick).until { it is MainActivity && host.texts().contains("5 Visits") }
 
-        // he is in Sara's family tabs, and his results open
-        host.familyTab().until { host.texts().contains("Ahmad Khaled Saleh") }
-        host.clickText("2025-03-12").until { it is TestResultDetailsActivity }
-        assertEquals("100201", host.current.intent.getStringExtra("patientID"))
+        // Omar has his own tab beside Sara's and Zainab's
+        host.familyTab().until { host.texts().contains("Omar Ahmad Saleh") }
+        assertTrue(host.texts().containsAll(listOf("Sara Omar Haddad", "Zainab Ali Hassan", host.current.getString(R.string.family) + " (3)")))
     }
 }

@@ -72,10 +72,10 @@ class LoyaltyJobsTest {
         // the tier card and its progress meter (tier part 2 of 4 on the way to Orange)
         assertEquals(R.drawable.card_brown, shadowOf(host.view<ImageView>(R.id.levelbackground).drawable).createdFromResId)
         assertEquals(R.drawable.bronze_meter_tow, shadowOf(host.view<ImageView>(R.id.setMeter).drawable).createdFromResId)
-        // the tiles with the points of their schemas: play & win, steps 20, water 15, transfer, Facebook 30, Instagram 30
+        // the tiles with the points of their schemas: play & win, steps 20, water 15, transfer, Facebook 25, Instagram 30
         for (tile in listOf("Play & Win", "Steps counter", "Water consumption", "Transfer BioPoints", "Connect Facebook", "Connect Instagram"))
             assertTrue(tile, texts.contains(tile))
-        assertTrue(texts.containsAll(listOf("40", "20", "15", "30")))
+        assertTrue(texts.containsAll(listOf("40", "20", "15", "25", "30")))
         // the device was registered (nsd) with the push token's place and the platform
         val devices = member("100201").getAsJsonObject("devices")
         assertEquals("android", devices.entrySet().first().value.asJsonObject.get("mobilePlatform").asString)
@@ -169,16 +169,16 @@ class LoyaltyJobsTest {
     fun facebookAndInstagramOpenTheirPageAndThePointsAreClaimedOnce() {
         loginAhmadToBioCoin()
         host.clickText(host.current.getString(R.string.connect_facebook))
-            .until { it is FacebookConnectActivity && host.texts().contains("Follow our Facebook page and earn 30 points") }
+            .until { it is FacebookConnectActivity && host.texts().contains("Follow our Facebook page and earn 25 points") }
         host.click(R.id.connect)
         assertEquals("fb://page/000000000000000", host.outside.last().dataString)
-        host.leaveAndReturn().until { host.dialogTexts().contains("30 points were added to your balance.") }
+        host.leaveAndReturn().until { host.dialogTexts().contains("25 points were added to your balance.") }
         host.confirmDialog().until { host.texts().contains("You are connected") }
-        assertTrue(host.texts().contains("30 points were added to your balance"))
-        assertEquals(1280.0, points(), 0.0)
+        assertTrue(host.texts().contains("25 points were added to your balance"))
+        assertEquals(1275.0, points(), 0.0)
         // the screen asks again on every return: the server gives the points once
         host.leaveAndReturn().until { host.dialogTexts().contains("You have already gained the Facebook points.") }
-        assertEquals(1280.0, points(), 0.0)
+        assertEquals(1275.0, points(), 0.0)
         host.confirmDialog().click(R.id.ivBack).until { it is BioCoinActivity }
         // Instagram: the seed member is already connected
         host.clickText(host.current.getString(R.string.connect_instagram))

@@ -83,17 +83,17 @@ class FacebookConnectActivity : BaseActivity() {
         // The nullable cast lets a missing stored object through as null instead of throwing.
         val loyal = sharedPreferencesHelper.getSharedPreferencesObject(this,
             "loyatliHome", LoyaltiHomeModel::class.java) as LoyaltiHomeModel?
-        // "zzzz" is replaced by the points of the fifth schema, or 10 when they are unavailable
+        // "zzzz" is replaced by the points of the fourth schema, or 10 when they are unavailable
         try {
-            // A null model, a null schema list or fewer than five schemas all throw here and land
+            // A null model, a null schema list or fewer than four schemas all throw here and land
             // in the catch. Example: points 25 turns "zzzz" into "25".
-            findViewById<TextView>(R.id.userNameLAbel).text = getString(R.string.connect_facebook_message).replace("zzzz",loyal!!.schemas!!.get(4)!!.points.toString())
+            findViewById<TextView>(R.id.userNameLAbel).text = getString(R.string.connect_facebook_message).replace("zzzz",loyal!!.schemas!!.get(3)!!.points.toString())
         }catch (e:Exception){
             findViewById<TextView>(R.id.userNameLAbel).text = getString(R.string.connect_facebook_message).replace("zzzz","10")
         }
         try {
             findViewById<TextView>(R.id.pointsAdded).text =
-                getString(R.string.wereaddedd).replace("zzzz", loyal!!.schemas!!.get(4)!!.points.toString())
+                getString(R.string.wereaddedd).replace("zzzz", loyal!!.schemas!!.get(3)!!.points.toString())
         }catch (e:Exception){
             findViewById<TextView>(R.id.pointsAdded).text =
                 getString(R.string.wereaddedd).replace("zzzz", "10")

@@ -260,7 +260,7 @@ class PersonalInformationActivity : BaseActivity(), CountryDialogListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == APP_CAMERA_ACTIVITY_REQUEST_CODE) {
+        if (requestCode == APP_CAMERA_ACTIVITY_REQUEST_CODE || requestCode == SCAN_ACTIVITY_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 val text = data.toString()
                 // Re-applies the nationality in case the country changed after the last
