@@ -24,6 +24,7 @@ import peltevik.patient.jo.ui.Activities.AddFamilyMemberActivity
 import peltevik.patient.jo.ui.Activities.AppNotificationsActivity
 import peltevik.patient.jo.ui.Activities.FamilyMemberInformationActivity
 import peltevik.patient.jo.ui.Activities.FamilyVerfiyOtpActivity
+import peltevik.patient.jo.ui.Activities.LoginActivity
 import peltevik.patient.jo.ui.Activities.SelectFamilyMemberActivity
 import peltevik.patient.jo.ui.Activities.MainActivity
 import peltevik.patient.jo.ui.Activities.MyTestResultsActivity
@@ -158,7 +159,13 @@ class FamilyJobsTest {
 
     @Test
     fun aPatientWithTwoFamilyMembersAddsAThirdByHisPhone() {
-        // Ahmad's family tab lists Sara and Zainab; the row above their tabs adds one more
+        // Sara has none yet: her family tab's panel opens the add-member screen
+        host.login("797654321", "Sara2024").until { it is MainActivity && host.texts().contains("2 Visits") }
+        host.familyTab().clickText(host.current.getString(R.string.add_family_member)).until { it is AddFamilyMemberActivity }
+        host.back().back().until { it is MainActivity }.click(R.id.sideMenuBtn).run(500)
+            .clickText(host.current.getString(R.string.menu_logout)).until { it is LoginActivity }
+
+        // Ahmad's family tab lists Sara and Zainab; the text beside their tabs adds one more
         host.home().familyTab().until { host.texts().contains("Zainab Ali Hassan") }
             .clickText(host.current.getString(R.string.add_family_member)).until { it is AddFamilyMemberActivity }
 
