@@ -395,11 +395,11 @@ public class ObremexSdkFragmentPayCardBindingImpl extends ObremexSdkFragmentPayC
 
 
                     // read btnProceedPayment.getResources().getString(R.string.obremex_sdk_pay_card_button_txt) + currency
-                    viewModelPaymentMethodResourcesGetStringObremexSdkPayCardButtonTxtViewModelPaymentMethodCurrencyString = btnProceedPayment.getResources().getString(R.string.obremex_sdk_pay_card_button_txt).concat(currency);
+                    viewModelPaymentMethodResourcesGetStringObremexSdkPayCardButtonTxtViewModelPaymentMethodCurrencyString = btnProceedPayment.getResources().getString(R.string.obremex_sdk_pay_card_button_txt).concat(currency != null ? currency : "");
                 // read (... + currency) + " "
                 viewModelPaymentMethodResourcesGetStringObremexSdkPayCardButtonTxtViewModelPaymentMethodCurrencyStringSpace = viewModelPaymentMethodResourcesGetStringObremexSdkPayCardButtonTxtViewModelPaymentMethodCurrencyString != null ? viewModelPaymentMethodResourcesGetStringObremexSdkPayCardButtonTxtViewModelPaymentMethodCurrencyString.concat(" ") : null;
                 // read ((... + currency) + " ") + amount
-                btnProceedPaymentText = viewModelPaymentMethodResourcesGetStringObremexSdkPayCardButtonTxtViewModelPaymentMethodCurrencyStringSpace != null ? viewModelPaymentMethodResourcesGetStringObremexSdkPayCardButtonTxtViewModelPaymentMethodCurrencyStringSpace.concat(amountValue) : null;
+                btnProceedPaymentText = viewModelPaymentMethodResourcesGetStringObremexSdkPayCardButtonTxtViewModelPaymentMethodCurrencyStringSpace != null ? viewModelPaymentMethodResourcesGetStringObremexSdkPayCardButtonTxtViewModelPaymentMethodCurrencyStringSpace.concat(amountValue != null ? amountValue : "") : null;
             }
             // 0xe8 adds the CVV text bit 0x40 to 0xa8. A CVV edit re-reads savedCardClicked so the
             // enabled state can be recomputed.
