@@ -266,12 +266,12 @@ public class ObremexSdkFragmentWalletBindingImpl extends ObremexSdkFragmentWalle
 
 
                 // read btnProceedPayment.getResources().getString(R.string.obremex_sdk_pay_card_button_txt).concat(walletViewModel.paymentMethod.getValue().getCurrency())
-                javaLangObjectNullbtnProceedPaymentResourcesGetStringRObremexSdkPayCardButtonTxtCurrency = (btnProceedPayment.getResources().getString(R.string.obremex_sdk_pay_card_button_txt)).concat(walletViewModelPaymentMethodValueCurrency);
+                javaLangObjectNullbtnProceedPaymentResourcesGetStringRObremexSdkPayCardButtonTxtCurrency = (btnProceedPayment.getResources().getString(R.string.obremex_sdk_pay_card_button_txt)).concat(walletViewModelPaymentMethodValueCurrency != null ? walletViewModelPaymentMethodValueCurrency : "");
                 if (javaLangObjectNullbtnProceedPaymentResourcesGetStringRObremexSdkPayCardButtonTxtCurrency != null) {
                     payCardButtonTxtCurrencySpace = javaLangObjectNullbtnProceedPaymentResourcesGetStringRObremexSdkPayCardButtonTxtCurrency.concat(" ");
                 }
                 if (payCardButtonTxtCurrencySpace != null) {
-                    javaLangObjectNullbtnProceedPaymentResourcesGetStringRObremexSdkPayCardButtonTxtAmountValueJavaLangObjectNullbtnProceedPaymentResourcesGetStringRObremexSdkPayCardButtonTxtCurrency = payCardButtonTxtCurrencySpace.concat(walletViewModelAmountValue);
+                    javaLangObjectNullbtnProceedPaymentResourcesGetStringRObremexSdkPayCardButtonTxtAmountValueJavaLangObjectNullbtnProceedPaymentResourcesGetStringRObremexSdkPayCardButtonTxtCurrency = payCardButtonTxtCurrencySpace.concat(walletViewModelAmountValue != null ? walletViewModelAmountValue : "");
                 }
         }
 
