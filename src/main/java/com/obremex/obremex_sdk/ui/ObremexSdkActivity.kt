@@ -11,6 +11,7 @@ import com.obremex.obremex_sdk.domain.di.viewModelModule
 import com.obremex.obremex_sdk.ui.obremex_sdk.ObremexSdkBottomSheetFragment
 import com.obremex.obremex_sdk.ui.utils.ThemeManager
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 
 /**
@@ -51,6 +52,16 @@ internal class ObremexSdkActivity : AppCompatActivity() {
                     )
                 )
             }
+        }.onFailure {
+            // Koin was already started elsewhere, so the SDK modules are loaded into that container.
+            loadKoinModules(
+                listOf(
+                    remoteModule(getPublicKey()),
+                    repositoryModule,
+                    useCaseModule,
+                    viewModelModule
+                )
+            )
         }
 
         // A missing logo extra falls back to 0.
