@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.obremex.obremex_sdk.ui.HeaderData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -43,6 +44,11 @@ open class BaseViewModel : ViewModel() {
 
     suspend fun setError(errorMessage: String) {
         _error.emit(errorMessage)
+    }
+
+    override fun onCleared() {
+        coroutineScope.cancel()
+        super.onCleared()
     }
 
 }
