@@ -248,7 +248,7 @@ internal class HomeFragment : Fragment(), HomeHandler {
 
         observeLoadingState(this, googlePayViewModel.loading)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             homeViewModel.intention.collect { response ->
                 if (response != null) {
                     // When only one method is offered, it is opened automatically, but only on the
@@ -288,7 +288,7 @@ internal class HomeFragment : Fragment(), HomeHandler {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             homeViewModel.error.collect { error ->
                 if (error != null) {
                     // Any error from the home view model shows a toast and closes the whole
