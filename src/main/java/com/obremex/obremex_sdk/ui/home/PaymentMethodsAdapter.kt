@@ -130,6 +130,9 @@ class PaymentMethodsAdapter(
                 "jazzcash" -> {
                     binding.paymentOptionImage.setImageResource(R.drawable.obremex_sdk_ic_payment_jazzcash)
                 }
+                else -> {
+                    binding.paymentOptionImage.setImageDrawable(null)
+                }
             }
         }
 
