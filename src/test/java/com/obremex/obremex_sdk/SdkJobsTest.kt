@@ -156,13 +156,19 @@ class SdkJobsTest {
         assertTrue(GatewayServer.requests().any { it.startsWith("POST /api/acceptance/transactions/transaction_inquiry -> 200") })
     }
 
-    /** Pays with a new card whose "save" box is ticked; the gateway keeps the card; returns its token. */
+    /** Pays with a new card whose "save" box is ticked: declined, the card is not kept; paid, the gateway keeps it;
+     *  returns its token once back on the host's payment screen, the next payments declined again. */
     private fun saveACard(sdk: Host = openSdk()): String {
         newCardScreen(sdk)
         host.sdkView<CheckBox>(R.id.new_card_cb_save_card).performClick()
-        payWithNewCard().sdkCompleteRedirectPage()
-            .until { GatewayServer.savedCardTokens().isNotEmpty() && host.sdkScreen.view?.findViewById<android.view.View>(R.id.fail_btn_cancel) != null ||
-                host.sdkScreen.view?.findViewById<android.view.View>(R.id.success_btn_done) != null }
+        payWithNewCard().sdkCompleteRedirectPage().until { host.sdkTexts().contains("Declined by the issuer") }
+        assertTrue(GatewayServer.savedCardTokens().isEmpty())
+        host.sdkView<android.view.View>(R.id.fail_btn_try_again).performClick()
+        host.run().until { host.sdkScreen.view?.findViewById<android.view.View>(R.id.new_card_cb_save_card) != null }
+        host.sdkView<CheckBox>(R.id.new_card_cb_save_card).performClick()
+        GatewayServer.payOutcome(GatewayServer.Outcome.PAID)
+        payWithNewCard().sdkCompleteRedirectPage().until { GatewayServer.savedCardTokens().isNotEmpty() }.paidInSdk().until { it is PaymentActivity }
+        GatewayServer.payOutcome(GatewayServer.Outcome.DECLINED)
         return GatewayServer.savedCardTokens().last()
     }
 
@@ -184,7 +190,6 @@ class SdkJobsTest {
     @Test
     fun savedCardPaysWithItsCvvDeclinedOrPaid() {
         val token = saveACard()
-        host.sdkClickText(host.current.getString(R.string.obremex_sdk_fail_button_cancel_txt)).until { it is PaymentActivity }
         // declined (the default)
         startSdkWithSavedCard(token, com.obremex.obremex_sdk.domain.model.CreditCard.VISA).sdkCompleteRedirectPage()
             .until { host.sdkTexts().contains("Declined by the issuer") }
@@ -205,7 +210,6 @@ class SdkJobsTest {
         // the amount in the rial's own minor units (three decimals)
         assertTrue(host.sdkTexts().toString(), host.sdkTexts().containsAll(listOf("50.150", "OMR")))
         val token = saveACard(sdk)
-        host.sdkClickText(host.current.getString(R.string.obremex_sdk_fail_button_cancel_txt)).until { it is PaymentActivity }
         GatewayServer.payOutcome(GatewayServer.Outcome.PAID)
         startSdkWithSavedCard(token, com.obremex.obremex_sdk.domain.model.CreditCard.OMAN_NET)
             .until { host.sdkScreen.view?.findViewById<android.view.View>(R.id.otpView) != null }

@@ -91,12 +91,6 @@ class NewCardFragment : Fragment(), NewCardHandler, View.OnFocusChangeListener, 
         setFragmentResultListener("WebViewResultRequestKey") { _, bundle ->
             // Handle the result from the callback
             //success or failed
-            if (newCardViewModel.isSavedCardCheckBoxChecked.value) {
-                // Saving happens before the result is read, so the card is saved whether the web
-                // view reported success or failure.
-                val pm = paymentMethod?.key
-                newCardViewModel.saveCard(pm!!)
-            }
             val url = bundle.getString("urlKey")
             if (url != null) {
                 // The "urlKey" result must hold a JSON object; JSONObject throws JSONException on
@@ -105,6 +99,11 @@ class NewCardFragment : Fragment(), NewCardHandler, View.OnFocusChangeListener, 
                 // Comparing the string form accepts both a boolean true and the string "true"; any
                 // other value counts as failure.
                 if (json.get("success").toString()=="true") {
+                    // The card is saved only when the web view reports success.
+                    if (newCardViewModel.isSavedCardCheckBoxChecked.value) {
+                        val pm = paymentMethod?.key
+                        newCardViewModel.saveCard(pm!!)
+                    }
                      navController.navigate(R.id.navigation_open_success_from_new_card)
                 }
                 else{
@@ -207,10 +206,8 @@ class NewCardFragment : Fragment(), NewCardHandler, View.OnFocusChangeListener, 
     }
 
     override fun saveAndPay() {
-         if (binding.newCardCbSaveCard.isChecked) {
-             // The flag is only ever set to true here, never back to false.
-             newCardViewModel.isSavedCardCheckBoxChecked.value = true
-         }
+         // The flag follows the checkbox on every payment attempt.
+         newCardViewModel.isSavedCardCheckBoxChecked.value = binding.newCardCbSaveCard.isChecked
          // OmanNet cards pay with optionalKey and go to OTP; all other types pay with key.
          if (newCardViewModel.getCardType(binding.cardNumber.editText.text.toString()) == CreditCard.OMAN_NET){
              newCardViewModel.payOmanNetCard(paymentMethod!!.optionalKey,tenure)
