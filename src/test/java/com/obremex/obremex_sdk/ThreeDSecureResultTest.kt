@@ -1,12 +1,15 @@
 package com.obremex.obremex_sdk
 
 import android.content.Context
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
@@ -102,26 +105,47 @@ class ThreeDSecureResultTest {
         assertEquals("Card declined", failed.getString("data.message"))
     }
 
-    @Test
-    fun pageErrorOpensThePendingScreen() {
-        val disconnected =
-            ApplicationProvider.getApplicationContext<Context>().getString(R.string.obremex_sdk_webview_disconnected_text)
-        open()
-        // A failed image on the page counts as well as the page itself.
-        val image = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse("https://acs.bank.test/logo.png")
-            override fun isForMainFrame() = false
-            override fun isRedirect() = false
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        webView.webViewClient.onReceivedError(webView, image, null)
+    private fun request(url: String, mainFrame: Boolean) = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = mainFrame
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    private fun assertPendingForTheTransaction() {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.pendingFragment, nav.currentDestination!!.id)
         val args = nav.currentBackStackEntry!!.arguments!!
+        val disconnected =
+            ApplicationProvider.getApplicationContext<Context>().getString(R.string.obremex_sdk_webview_disconnected_text)
         assertEquals(disconnected, args.getString("pendingText"))
         assertEquals(true, args.getBoolean("internet_issue"))
         assertEquals(77, args.getInt("transaction_id"))
+    }
+
+    @Test
+    fun pageErrorOpensThePendingScreen() {
+        open()
+        // A failed image leaves the bank's page open; the page itself failing does not.
+        webView.webViewClient.onReceivedError(webView, request("https://acs.bank.test/logo.png", false), null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.fragment_three_d_secure, nav.currentDestination!!.id)
+        val disconnected = object : WebResourceError() {
+            override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP
+            override fun getDescription() = "net::ERR_INTERNET_DISCONNECTED"
+        }
+        webView.webViewClient.onReceivedError(webView, request("https://acs.bank.test/challenge", true), disconnected)
+        assertPendingForTheTransaction()
+    }
+
+    @Test
+    fun openingWithoutANetworkOpensThePendingScreen() {
+        val connectivity = ApplicationProvider.getApplicationContext<Context>()
+            .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        open()
+        assertPendingForTheTransaction()
     }
 }

@@ -55,17 +55,6 @@ class ThreeDSecureWebViewFragment : Fragment(), BaseHandler {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         navController = Navigation.findNavController(view)
-        // Checked before reading arguments; when offline, the return skips WebView setup and only
-        // the pending screen is shown.
-        val isNetworkAvailable = requireContext().isNetworkAvailable()
-        if (!isNetworkAvailable) {
-            launchCoroutine {
-                navigateToPendingFragment(
-                    getString(R.string.obremex_sdk_webview_disconnected_text)
-                )
-            }
-            return
-        }
         val args = arguments
         if (args != null && args.containsKey(INTENT_THREE_D_SECURE_URL_KEY)) {
             // Bundle has the key, retrieve the arguments
@@ -76,6 +65,17 @@ class ThreeDSecureWebViewFragment : Fragment(), BaseHandler {
         } else {
             // Arguments are missing or don't have the key
             return requiredDataNotFound(navController)
+        }
+        // Checked after reading arguments; when offline, the return skips WebView setup and only
+        // the pending screen is shown.
+        val isNetworkAvailable = requireContext().isNetworkAvailable()
+        if (!isNetworkAvailable) {
+            launchCoroutine {
+                navigateToPendingFragment(
+                    getString(R.string.obremex_sdk_webview_disconnected_text)
+                )
+            }
+            return
         }
         binding.threeDSecureWebView.apply {
             webViewClient = object : WebViewClient() {
@@ -105,13 +105,14 @@ class ThreeDSecureWebViewFragment : Fragment(), BaseHandler {
                 }
 
                 // With this overload the callback fires for any failed request on the page, not
-                // just the main document, so any such failure leads to the pending screen.
+                // just the main document, so only a main-document failure leads to the pending screen.
                 override fun onReceivedError(
                     view: WebView?,
                     request: WebResourceRequest?,
                     error: WebResourceError?
                 ) {
                     super.onReceivedError(view, request, error)
+                    if (request?.isForMainFrame != true) return
                     // Handle network error here
                     launchCoroutine {
                         navigateToPendingFragment(getString(R.string.obremex_sdk_webview_disconnected_text))
