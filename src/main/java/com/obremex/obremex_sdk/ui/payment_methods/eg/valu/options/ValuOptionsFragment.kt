@@ -10,6 +10,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
@@ -120,13 +122,18 @@ class ValuOptionsFragment : Fragment(), ValuOptionsHandler {
 
         observeState()
 
+        // The tenures in the arguments are for the bound down payment, so the binding's first
+        // setText of that value starts no inquiry.
+        if (previousDownPaymentAmount == null)
+            previousDownPaymentAmount = valuOptionsViewModel.downPaymentAmount.value.ifEmpty { "0" }
+
+        handleDownPaymentUpdates()
+
     }
 
     override fun onResume() {
 
         super.onResume()
-
-        handleDownPaymentUpdates()
 
     }
 
@@ -139,6 +146,12 @@ class ValuOptionsFragment : Fragment(), ValuOptionsHandler {
             private var timer = Timer()
 
             private val DELAY: Long = 1000 // Milliseconds
+
+            init {
+                viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) timer.cancel()
+                })
+            }
 
             override fun afterTextChanged(s: Editable) {
 
@@ -182,11 +195,15 @@ class ValuOptionsFragment : Fragment(), ValuOptionsHandler {
 
                             }
 
-                            binding.tvMaxDownPayment.setTextColor(
-                                ContextCompat.getColor(
-                                    requireContext(), R.color.obremex_sdk_color_info
+                            activity?.runOnUiThread {
+
+                                binding.tvMaxDownPayment.setTextColor(
+                                    ContextCompat.getColor(
+                                        requireContext(), R.color.obremex_sdk_color_info
+                                    )
                                 )
-                            )
+
+                            }
 
                             if (newDownPaymentAmount.toInt() >= homeViewModel.amount.value.toCurrencyInteger()) {
 
