@@ -36,9 +36,10 @@ class ValuOptionsViewModel(
         paymentToken: String, tenure: Tenure, mobileNumber: String
     ) {
         // Runs before loading is set, so a rejected down payment never toggles the loading state.
-        // toInt() throws on an empty or non-integer value, so the field must hold whole digits
-        // here.
-        if (downPaymentAmount.value.toInt() > amount.value.toCurrencyInteger()) {
+        // An empty field counts as 0, as on the options screen; a non-numeric value is rejected
+        // with the same error as an excessive one.
+        val downPayment = downPaymentAmount.value.ifEmpty { "0" }.toDoubleOrNull()
+        if (downPayment == null || downPayment > amount.value.toCurrencyInteger()) {
             coroutineScope.launch {
                 setResourceError(
                     R.string.obremex_sdk_error_high_down_payment
