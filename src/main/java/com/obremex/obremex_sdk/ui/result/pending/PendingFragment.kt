@@ -73,11 +73,9 @@ class PendingFragment : Fragment(), PendingHandler {
 
         // Registering the callback triggers onAvailable for a network that is already connected,
         // so the inquiry can start at once.
-        launchCoroutine {
-            networkCallback = createNetworkCallback()
-            val networkRequest = NetworkRequest.Builder().build()
-            connectivityManager.registerNetworkCallback(networkRequest, networkCallback)
-        }
+        networkCallback = createNetworkCallback()
+        val networkRequest = NetworkRequest.Builder().build()
+        connectivityManager.registerNetworkCallback(networkRequest, networkCallback)
 
         observeStates()
     }
