@@ -63,7 +63,7 @@ fun imageLoader(
 
             // fitXY alone leaves the image unscaled
             when {
-                fitCenter -> reqLoader.centerInside()
+                fitCenter -> reqLoader.fitCenter()
                 centerCrop -> reqLoader.centerCrop()
                 circleCrop -> reqLoader.circleCrop()
                 centerInside -> reqLoader.centerInside()
