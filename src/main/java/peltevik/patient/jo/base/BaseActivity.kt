@@ -754,6 +754,7 @@ open class BaseActivity : AppCompatActivity() {
                                     it.data,
                                     Array<TestResultsModel>::class.java
                                 )
+                            dataObjectBase = TestResultsModel()
                             for (i in objectDataArrayBase.indices) {
                                 // The nullable equals gives false for a null resultID. When
                                 // several entries match, the last one is kept in dataObjectBase.
