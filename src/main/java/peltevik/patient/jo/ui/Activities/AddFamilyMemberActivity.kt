@@ -258,6 +258,8 @@ class AddFamilyMemberActivity : BaseActivity() {
                             errorAlert(getString(R.string.genral_error), objectDataVerfy.smsStatus.toString(), null)
                         }
                     } catch (e: Exception) {
+                        ProgressUtil.hideLoading()
+                        errorAlert(getString(R.string.genral_error), getString(R.string.something_wrong), null)
                     }
                 }
                 else -> {
