@@ -236,12 +236,18 @@ class AddManuallyPersonalInfoActivity() : BaseActivity() {
         val month: Int
         val day: Int
 
-        // An empty field opens the picker on today's date. Otherwise it reopens on the remembered
-        // values, which only the picker callback below sets.
+        // An empty field opens the picker on today's date. A prefilled date that was never picked
+        // is read back from the field; otherwise it reopens on the values the picker callback set.
         if(findViewById<TextInputEditText>(R.id.dob).text!!.toString()==""){
             year = mcurrentTime[Calendar.YEAR]
             month = mcurrentTime[Calendar.MONTH]
             day = mcurrentTime[Calendar.DAY_OF_MONTH]
+
+        }else if(yearSelected==0){
+            val parts = findViewById<TextInputEditText>(R.id.dob).text!!.toString().split("-")
+            year = parts.getOrNull(0)?.trim()?.toIntOrNull() ?: mcurrentTime[Calendar.YEAR]
+            month = parts.getOrNull(1)?.trim()?.toIntOrNull()?.minus(1) ?: mcurrentTime[Calendar.MONTH]
+            day = parts.getOrNull(2)?.trim()?.toIntOrNull() ?: mcurrentTime[Calendar.DAY_OF_MONTH]
 
         }else{
             year = yearSelected
