@@ -104,7 +104,7 @@ class AppNotificationsActivity : BaseActivity(), AppNotificationsAdapter.onNotif
         findViewById<AppCompatTextView>(R.id.deleteNotification).visibility =
             View.GONE
         isEdit = false
-        setNotificationsData()
+        if (::objectData.isInitialized) setNotificationsData()
 
 
     }
