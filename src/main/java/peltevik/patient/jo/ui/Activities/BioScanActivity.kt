@@ -79,6 +79,7 @@ class BioScanActivity : BaseActivity(), ObremexSdkListener {
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                if (!this@BioScanActivity::objectData.isInitialized) return
                 if (s.length != 0) {
                     searchData(s.toString())
                 } else {
@@ -102,8 +103,9 @@ class BioScanActivity : BaseActivity(), ObremexSdkListener {
 
         }
         // Matches the query as a case-insensitive substring of traNo, which may hold a saved name
-        // (see getPatientHistory). objectData must already be loaded, or the lateinit access
-        // throws. An empty response gives the range 0..-1, so nothing matches.
+        // (see getPatientHistory). Nothing is searched until objectData has been loaded.
+        // An empty response gives the range 0..-1, so nothing matches.
+        if (!::objectData.isInitialized) return
         for (g in 0..objectData.response!!.size - 1) {
             if (objectData.response?.get(g)?.traNo.toString().lowercase().trim().contains(text.lowercase().trim(), true)) {
                 objectData.response?.get(g)?.let { objectDataSearch.add(it) }
