@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
@@ -119,14 +120,15 @@ class BioScanSharePDFActivity : AppCompatActivity() {
             when (it.status) {
                 ApiStatus.SUCCESS -> {
                     try {
-                        // A parse failure is swallowed before removeLoader runs, so the loader
-                        // also stays visible.
+                        // A parse failure or a null list hides the loader and shows a short message.
                         var parentData =
                             Gson().fromJson(it.data, BioScanPDFModel::class.java)
                         setRecyclerViewData(parentData.response)
                         ///////////////Hide Loader////////////////////////////////////////////////////////
                         removeLoader()
                     } catch (e: Exception) {
+                        removeLoader()
+                        Toast.makeText(this, getString(R.string.something_wrong), Toast.LENGTH_LONG).show()
                     }
                 }
                 else -> {
