@@ -135,14 +135,14 @@ class BranchesActivity : BaseActivity() {
                 if (location.contains("amman", true)) {
                     areaList["Amman"] = "Amman"
                 } else {
-                    val regexValue = location.replace("[\\-\\+\\.\\^:,]", "")
+                    val regexValue = location.replace(Regex("[\\-\\+\\.\\^:,]"), "")
                     areaList[regexValue] = regexValue
                 }
             } else {
                 if (location.contains("عمان")) {
                     areaList["عمان"] = "عمان"
                 } else {
-                    val regexValue = location.replace("[\\-\\+\\.\\^:,]", "")
+                    val regexValue = location.replace(Regex("[\\-\\+\\.\\^:,]"), "")
                     areaList[regexValue] = regexValue
                 }
             }
@@ -165,7 +165,7 @@ class BranchesActivity : BaseActivity() {
         for (j in 0 until placeList.count()) {
             mArrayList = ArrayList<BranchesModel>()
             for (i in 0 until objectData.count()) {
-                val my =  objectData[i].mainlocation.toString().trim().replace("[\\-\\+\\.\\^:,]", "")
+                val my =  objectData[i].mainlocation.toString().trim().replace(Regex("[\\-\\+\\.\\^:,]"), "")
                 // A case-insensitive substring match, so a branch whose location contains another
                 // area's name is listed under both tabs.
                 if (my.contains(placeList[j], true)) {
