@@ -85,7 +85,7 @@ class ComplainsSuggestionsActivity : BaseActivity(), OnDialogConfirmClick {
 
     fun getDepartment() {
         // Only SUCCESS fills the spinner. Loading, error and failed results leave it untouched,
-        // and a parse error is swallowed silently.
+        // and a response that cannot be read shows an error alert.
         webSiteViewModel.getDepartment(this).observe(this) {
 
 
@@ -101,6 +101,13 @@ class ComplainsSuggestionsActivity : BaseActivity(), OnDialogConfirmClick {
 
 
                     } catch (ex: Exception) {
+                        errorAlert(
+                            resources.getString(R.string.error_info),
+                            Utils().getErrorMessage(
+                                this,
+                                resources.getString(R.string.error_info)
+                            ), null
+                        )
                     }
                 }
 
@@ -191,7 +198,7 @@ class ComplainsSuggestionsActivity : BaseActivity(), OnDialogConfirmClick {
         countryDropdown.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                viewSpinner: View,
+                viewSpinner: View?,
                 position: Int,
                 l: Long
             ) {
