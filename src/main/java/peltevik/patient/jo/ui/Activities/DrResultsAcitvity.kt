@@ -192,7 +192,7 @@ class DrResultsAcitvity : BaseActivity(), ObremexSdkListener {
                             }
                             else{
                                 // The checkout id from this model opens the checkout UI. A parse
-                                // failure is swallowed after the loading indicator is already
+                                // failure shows an error after the loading indicator is already
                                 // hidden.
                                 checkoutIDObject = gson.fromJson(
                                     response.data as String?,
@@ -202,6 +202,10 @@ class DrResultsAcitvity : BaseActivity(), ObremexSdkListener {
                             }
 
                         } catch (e: Exception) {
+                            errorAlert(
+                                resources.getString(R.string.error_info),
+                                Utils().getErrorMessage(this,resources.getString(R.string.error_info)), null
+                            )
                         }
 
                     }
@@ -256,6 +260,11 @@ class DrResultsAcitvity : BaseActivity(), ObremexSdkListener {
                             }
 
                         } catch (e: Exception) {
+                            errorAlert(
+                                resources.getString(R.string.error_info),
+                                Utils().getErrorMessage(this,resources.getString(R.string.error_info)), null
+                            )
+                            getDrData()
                         }
 
                     }
@@ -310,6 +319,8 @@ class DrResultsAcitvity : BaseActivity(), ObremexSdkListener {
     }
 
     fun openPayment(checkoutID : String){
+        resourcePath = null
+        isAsyncCallbackReceived = false
         val callbackScheme = getString(R.string.checkout_ui_callback_scheme)
         val checkoutSettings = createCheckoutSettings(checkoutID, callbackScheme)
         // PROMPT asks the shopper before storing payment details. Stored cards then skip CVV entry
