@@ -157,19 +157,19 @@ class HouseCallJobsTest {
         host.rowClick(R.id.recyclerSelectMember, 0, R.id.cardSelectTestEdit).until { it is SelectTestTabsActivity && host.texts().contains("Albumin") }
         host.clickText("Lipid Profile").clickText("TSH").click(R.id.done_button)
             .until { it is EditHouseCallActivity && host.texts().containsAll(listOf("Lipid Profile", "TSH")) }
-        // the package removed too: each removal and Next send the whole queue of edits again
+        // the package removed too: each removal sends the edits queued since the last one sent; Next, with none
+        // left, closes the screen
         host.rowOf("Vitamins Check-up").findViewById<View>(R.id.deleteICon).performClick()
         host.run().dialogButton(R.id.confirmBtn).until { host.dialogTexts().contains(it.getString(R.string.sucess_genral)) }
         host.dialogButton(R.id.buttonClick).until { !host.texts().contains("Vitamins Check-up") }
-        host.click(R.id.nextBtnClick).until { host.dialogTexts().contains(it.getString(R.string.sucess_genral)) }
-        host.dialogButton(R.id.buttonClick)
+        host.click(R.id.nextBtnClick).until { it is HouseCallListActivity }
         val request = LabServer.data().getAsJsonArray("hcRequests")[0].asJsonObject
         assertEquals(listOf("Lipid Profile", "TSH"), request.getAsJsonArray("patients")[0].asJsonObject
             .getAsJsonArray("tests").map { it.asJsonObject["TestName"].asString })
 
         // once the lab confirms it, the unpaid request offers the payment
         request.addProperty("Status", "Confirmed")
-        host.click(R.id.ivBackClick).until { it is HouseCallListActivity }.click(R.id.ivBack).until { it is MainActivity }
+        host.click(R.id.ivBack).until { it is MainActivity }
         host.clickText(host.current.getString(R.string.house_call)).until { it is HouseCallListActivity && host.texts().contains("#4001") }
         assertTrue(host.texts().contains(host.current.getString(R.string.pay_now).replace("xxxx", "")))
         host.clickText("#4001").until { it is EditHouseCallActivity && host.texts().contains("TSH") }

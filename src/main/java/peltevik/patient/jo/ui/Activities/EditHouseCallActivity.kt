@@ -163,6 +163,8 @@ class EditHouseCallActivity : BaseActivity(), OnDialogConfirmClick {
                     ApiStatus.SUCCESS -> {
                         try {
                             ProgressUtil.hideLoading()
+                            editDataArray.clear()
+                            requestDetails("${houseCallObject?.requestID}")
                             successAlert(
                                 getString(R.string.sucess),
                                 getString(R.string.sucess_genral),
@@ -174,9 +176,9 @@ class EditHouseCallActivity : BaseActivity(), OnDialogConfirmClick {
                     ApiStatus.ERROR -> {
                         try {
                             ProgressUtil.hideLoading()
-                            successAlert(
-                                getString(R.string.sucess),
-                                getString(R.string.sucess_genral),
+                            errorAlert(
+                                resources.getString(R.string.error_info),
+                                resources.getString(R.string.error_info),
                                 null
                             )
                         } catch (e: java.lang.Exception) {
@@ -268,8 +270,8 @@ class EditHouseCallActivity : BaseActivity(), OnDialogConfirmClick {
                                 this,
                                 object : EditHouseCallDataAdapter.onDeleteClick {
                                     // After confirmation, a flag 2 entry is queued and the whole
-                                    // queue is sent at once. The request is then loaded again to
-                                    // redraw the list.
+                                    // queue is sent at once. Once the send succeeds, the request is
+                                    // loaded again to redraw the list.
                                     override fun onClick(data: EditHouseCallModel.LHCSaveTest?) {
                                         confirmationPopup(
                                             "",
@@ -293,7 +295,6 @@ class EditHouseCallActivity : BaseActivity(), OnDialogConfirmClick {
                                                     }
                                                     editDataArray.add(editTest)
                                                     editTestAPI()
-                                                    requestDetails("${houseCallObject?.requestID}")
                                                 }
 
                                             }
@@ -407,6 +408,7 @@ class EditHouseCallActivity : BaseActivity(), OnDialogConfirmClick {
             try {
                 // For example, with 3 tests already saved and 5 returned, indices 3 and 4 are
                 // appended to the row and queued with flag 1.
+                if (objectdata[position].lHCSaveTest == null) objectdata[position].lHCSaveTest = arrayListOf()
                 for (i in saveTest until allTestData.size) {
                     objectdata[position].lHCSaveTest!!.add(allTestData[i])
                     val editTest = EditableTestsModel()
@@ -431,6 +433,7 @@ class EditHouseCallActivity : BaseActivity(), OnDialogConfirmClick {
             try {
                 // Profiles are queued with tstNumber 0, so the server tells them apart only by
                 // profilenum.
+                if (objectdata[position].lHCProfile == null) objectdata[position].lHCProfile = arrayListOf()
                 for (i in saveProfile until allProfileData.size) {
                     objectdata[position].lHCProfile!!.add(allProfileData[i])
                     val editTest = EditableTestsModel()
