@@ -142,8 +142,8 @@ var onDialogConfirmClick: OnDialogConfirmClick = this
     /**
      * Sends one JSON object per queued change, with flag 1 for an added test and 2 for a removed
      * one. For example, removing test 17 from order 5 sends
-     * [{"orderid":5,"TestNumber":17,"flag":2}]. editDataArray is not cleared after sending, so
-     * each call includes every change queued since the screen opened.
+     * [{"orderid":5,"TestNumber":17,"flag":2}]. editDataArray is cleared once the server accepts
+     * them, so each call sends only the changes queued since the last accepted one.
      */
     fun  editTestAPI(){
         var array = JsonArray()
@@ -163,7 +163,7 @@ var onDialogConfirmClick: OnDialogConfirmClick = this
                 ApiStatus.SUCCESS->{
                     try {
                         ProgressUtil.hideLoading()
-
+                        editDataArray.clear()
                         successAlert(getString(R.string.sucess),getString(R.string.sucess_genral),null)
                     }catch (e: Exception){
 
@@ -173,7 +173,7 @@ var onDialogConfirmClick: OnDialogConfirmClick = this
                 ApiStatus.ERROR->{
                     try {
                         ProgressUtil.hideLoading()
-                        successAlert(getString(R.string.sucess),getString(R.string.sucess_genral),null)
+                        errorAlert(resources.getString(R.string.error_info),resources.getString(R.string.error_info),null)
                     }catch (e: Exception){
 
                     }
