@@ -36,6 +36,7 @@ import com.google.gson.Gson
  */
 class FamilyVerfiyOtpActivity : BaseActivity() {
     private var fbAuth: FirebaseAuth? = null
+    private var countDownTimer: CountDownTimer? = null
     var phoneNumber: String? = null
     var VerificationId: String? = null
     var objectDataVerfy: SendInfobipOTPModel = SendInfobipOTPModel()
@@ -294,7 +295,8 @@ class FamilyVerfiyOtpActivity : BaseActivity() {
         findViewById<ProgressBar>(R.id.progress).visibility = View.VISIBLE
         findViewById<AppCompatTextView>(R.id.resendId).isEnabled = false
 
-        object : CountDownTimer(30000, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(30000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 findViewById<AppCompatTextView>(R.id.resendId).text =
                     Html.fromHtml(getString(R.string.resend_code_in).replace(
@@ -311,6 +313,12 @@ class FamilyVerfiyOtpActivity : BaseActivity() {
             }
         }.start()
 
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     fun verfyOTPCodeInfobip() {
