@@ -43,8 +43,9 @@ class FeatureTestDetailsActivity : BaseActivity() {
             }
             newsTitle.text = Html.fromHtml(model.header!!)
             newsDetails.text = Html.fromHtml(model.details!!)
-            // The button is hidden if either label equals "".
-            if (model.arabicButton != "" && model.englishButton != "") {
+            // The button is hidden if either label is null or equals "".
+            if (model.arabicButton != null && model.arabicButton != "" &&
+                model.englishButton != null && model.englishButton != "") {
                 redirectButtn.visibility = View.VISIBLE
             } else {
                 redirectButtn.visibility = View.GONE
@@ -58,7 +59,7 @@ class FeatureTestDetailsActivity : BaseActivity() {
             }
 
             redirectButtn.setOnClickListener {
-                setNotificationClickBase(model.pageNumber!!.toString(), model.testNumber!!.toString(), "");
+                setNotificationClickBase(model.pageNumber?.toString(), model.testNumber?.toString(), "");
 
             }
         } catch (e: Exception) {
