@@ -37,8 +37,8 @@ class ForgetDrPasswordActivity : BaseActivity() {
             findViewById<EditText>(R.id.emailAddress).setText(intent.getStringExtra("user"))
             // The text watcher is attached only after this prefill, so setText does not run the
             // email check; this block sets the enabled state and highlight directly whenever the
-            // "user" extra is anything other than an empty string.
-            if (intent.getStringExtra("user") != "") {
+            // "user" extra holds a valid email address.
+            if (isEmailValid(intent.getStringExtra("user") ?: "")) {
                 findViewById<MaterialButton>(R.id.btnVerify).isEnabled = true
                 findViewById<MaterialButton>(R.id.btnVerify).setBackgroundColor(ContextCompat.getColor(this@ForgetDrPasswordActivity, R.color.colorPrimary))
                 findViewById<TextView>(R.id.mobileTxt).setTextColor(resources.getColor(R.color.colorPrimary))
