@@ -33,7 +33,7 @@ import java.net.URL
 class InternalPDFWEBVIEWActivity : BaseActivity() {
 
 
-    class RetrievePdfStream :
+    open class RetrievePdfStream :
         AsyncTask<String?, Void?, InputStream?>() {
         // 1-st step, executed in worker thread
         override fun doInBackground(vararg params: String?): InputStream? {
@@ -45,6 +45,8 @@ class InternalPDFWEBVIEWActivity : BaseActivity() {
                 // Only an HTTP 200 reply gives a stream; any other code returns null.
                 if (urlc.responseCode == 200) {
                     inputStream = BufferedInputStream(urlc.inputStream)
+                } else {
+                    urlc.disconnect()
                 }
             } catch (e: IOException) {
                 return null
@@ -64,8 +66,7 @@ class InternalPDFWEBVIEWActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         MyApplication.updateLanguage(this@InternalPDFWEBVIEWActivity)
         setContentView(R.layout.pdf_reader)
-        // Lifts every StrictMode check on the main thread, where the PDF load below waits on the
-        // network task.
+        // Lifts every StrictMode check on the main thread.
         StrictMode.setThreadPolicy(
             StrictMode.ThreadPolicy.Builder().permitAll().build()
         )
@@ -77,12 +78,14 @@ class InternalPDFWEBVIEWActivity : BaseActivity() {
         activity = this
         ProgressUtil.showLoading(this@InternalPDFWEBVIEWActivity)
         Handler(Looper.getMainLooper()).postDelayed({
+            object : RetrievePdfStream() {
+                override fun onPostExecute(inputStream: InputStream?) {
             try {
                 if(pdf != null)
                 {
-                    // get() blocks the main thread until the connection task finishes; a non-200
+                    // The stream arrives here once the connection task finishes; a non-200
                     // reply or an IOException yields a null stream.
-                    pdf!!.fromStream(RetrievePdfStream().execute(data).get())?.load()
+                    pdf!!.fromStream(inputStream)?.load()
                 }
                 ProgressUtil.hideLoading()
             } catch (e: java.lang.Exception) {
@@ -92,6 +95,8 @@ class InternalPDFWEBVIEWActivity : BaseActivity() {
                 ).show()
                 ProgressUtil.hideLoading()
             }
+                }
+            }.execute(data)
         }, 400)
         findViewById<ImageView>(R.id.ivBack).setOnClickListener{ finish() }
         // The button is hidden, so the download handler below only runs if its visibility changes.
