@@ -74,7 +74,7 @@ if (Utils().getLanguage(this).equals("ar")){
 
                 ApiStatus.SUCCESS -> {
                     try {
-                        // The spinner is hidden before parsing, so a parse failure swallowed by
+                        // The spinner is hidden before parsing, so a parse failure reported by
                         // the catch below does not leave it showing.
                         ProgressUtil.hideLoading()
                         val loyaltiProfileModel =
@@ -116,6 +116,7 @@ if (Utils().getLanguage(this).equals("ar")){
 
                         }
                     } catch (e: Exception) {
+                        errorAlert(getString(R.string.genral_error), getString(R.string.something_wrong), null)
                     }
                 }
 
