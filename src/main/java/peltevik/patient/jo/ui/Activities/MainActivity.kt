@@ -236,7 +236,7 @@ class MainActivity : BaseActivity() {
                         objectDataFeatureTest = model
                         getNews();
                     } catch (ex: Exception) {
-
+                        getNews()
                     }
                 }
 
@@ -310,7 +310,7 @@ class MainActivity : BaseActivity() {
                         objectDataPatentHitsotry = model
                         setMainRecyclerView()
                     } catch (ex: Exception) {
-
+                        setMainRecyclerView()
                     }
                 }
 
@@ -384,7 +384,8 @@ class MainActivity : BaseActivity() {
                             errorAlert("", getString(R.string.bioscan_errror_login), null)
                         }
                     } catch (ex: Exception) {
-
+                        ProgressUtil.hideLoading()
+                        errorAlert("", getString(R.string.bioscan_errror_login), null)
                     }
                 }
 
