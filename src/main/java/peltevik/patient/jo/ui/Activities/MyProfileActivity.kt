@@ -136,6 +136,15 @@ class MyProfileActivity : BaseActivity() {
                 ApiStatus.SUCCESS->{
 
                 }
+                ApiStatus.FAILED->{
+                    errorAlert(
+                        resources.getString(R.string.error_info),
+                        Utils().getErrorMessage(
+                            this@MyProfileActivity,
+                            resources.getString(R.string.error_info)
+                        ), null
+                    )
+                }
                 else->{
 
                 }
@@ -170,11 +179,11 @@ class MyProfileActivity : BaseActivity() {
 
                         if (Utils().isDr(this@MyProfileActivity)) {
                             findViewById<TextView>(R.id.userNameLAbel).setText(R.string.email)
-                            findViewById<TextView>(R.id.etUserName).text="${PML.email}"
+                            findViewById<TextView>(R.id.etUserName).text="${PML.email ?: ""}"
 
 
                         } else {
-                            findViewById<TextView>(R.id.etUserName).text="${PML.mobile}"
+                            findViewById<TextView>(R.id.etUserName).text="${PML.mobile ?: ""}"
 
                         }
                         if(findViewById<TextView>(R.id.etUserName).text == "" || findViewById<TextView>(R.id.etUserName).text == "0"){
@@ -203,7 +212,7 @@ class MyProfileActivity : BaseActivity() {
 
                     }
                     try {
-                        findViewById<TextView>(R.id.natonatily).text="${PML.nationality}"
+                        findViewById<TextView>(R.id.natonatily).text="${PML.nationality ?: ""}"
                         if(findViewById<TextView>(R.id.natonatily).text == "" || findViewById<TextView>(R.id.natonatily).text == "0"){
                             findViewById<LinearLayout>(R.id.natonatilyView).visibility = View.GONE
                         }
@@ -212,7 +221,7 @@ class MyProfileActivity : BaseActivity() {
                     }
 
                     try {
-                        findViewById<TextView>(R.id.etNationality).text="${PML.IDnumber}"
+                        findViewById<TextView>(R.id.etNationality).text="${PML.IDnumber ?: ""}"
                         if(findViewById<TextView>(R.id.etNationality).text == "" || findViewById<TextView>(R.id.etNationality).text == "0"){
                             findViewById<LinearLayout>(R.id.etNationalityView).visibility = View.GONE
                         }
@@ -227,6 +236,15 @@ class MyProfileActivity : BaseActivity() {
                     }
 
 
+                }
+                ApiStatus.FAILED->{
+                    errorAlert(
+                        resources.getString(R.string.error_info),
+                        Utils().getErrorMessage(
+                            this@MyProfileActivity,
+                            resources.getString(R.string.error_info)
+                        ), null
+                    )
                 }
                 else->{
 
