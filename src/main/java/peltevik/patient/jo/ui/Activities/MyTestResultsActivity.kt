@@ -189,19 +189,31 @@ class MyTestResultsActivity : BaseActivity(), ObremexSdkListener {
                         // the font is applied again after it.
                         changeTabsFont() // to change tab font , family, and style
                     } catch (e: Exception) {
-
+                        showTabsWithoutFamilyData()
                     }
                 }
                 ApiStatus.ERROR -> {
-
+                    showTabsWithoutFamilyData()
                 }
                 ApiStatus.FAILED -> {
-
+                    showTabsWithoutFamilyData()
                 }
             }
         })
 
 
+    }
+
+    private fun showTabsWithoutFamilyData() {
+        try {
+            val viewPager = findViewById<RtlViewPager>(R.id.tab_viewpager)
+            if (viewPager.adapter == null) {
+                setupViewPager(viewPager)
+                findViewById<TabLayout>(R.id.tab_tablayout).setupWithViewPager(viewPager)
+                changeTabsFont()
+            }
+        } catch (e: Exception) {
+        }
     }
 
     private fun changeTabsFont() {
@@ -307,7 +319,14 @@ class MyTestResultsActivity : BaseActivity(), ObremexSdkListener {
 
                     } catch (e: Exception) {
                         e.toString()
-
+                        errorAlert(
+                            resources.getString(R.string.error_info),
+                            Utils().getErrorMessage(
+                                this,
+                                resources.getString(R.string.error_info)
+                            ),
+                            null
+                        )
                     }
                 }
                 ApiStatus.ERROR -> {
@@ -372,6 +391,14 @@ class MyTestResultsActivity : BaseActivity(), ObremexSdkListener {
                         }
 
                     } catch (e: Exception) {
+                        errorAlert(
+                            resources.getString(R.string.error_info),
+                            Utils().getErrorMessage(
+                                this,
+                                resources.getString(R.string.error_info)
+                            ),
+                            null
+                        )
                     }
                 }
                 ApiStatus.ERROR -> {
@@ -416,9 +443,15 @@ class MyTestResultsActivity : BaseActivity(), ObremexSdkListener {
                             Array<TestResultsModel>::class.java
                         )
 
-                        // Replaces the array passed in the intent. The personal page sees it only
-                        // if this arrives before the tabs are built.
+                        // Replaces the array passed in the intent. If the tabs are already built,
+                        // they are rebuilt so the personal page shows it.
                         objectData = resultModel
+                        val viewPager = findViewById<RtlViewPager>(R.id.tab_viewpager)
+                        if (viewPager.adapter != null) {
+                            val currentItem = viewPager.currentItem
+                            setupViewPager(viewPager)
+                            viewPager.currentItem = currentItem
+                        }
 
                     } catch (e: Exception) {
 
@@ -441,6 +474,8 @@ class MyTestResultsActivity : BaseActivity(), ObremexSdkListener {
         val checkoutSettings = createCheckoutSettings(checkoutID, callbackScheme)
         // PROMPT asks the shopper whether to store the payment details.
         checkoutSettings.setStorePaymentDetailsMode(CheckoutStorePaymentDetailsMode.PROMPT)
+        isAsyncCallbackReceived = false
+        resourcePath = null
         checkoutLauncher.launch(checkoutSettings)
     }
 
