@@ -35,12 +35,14 @@ class NewsDetailsActivity : BaseActivity() {
     fun setDataOjbect() {
         try {
             val dataObject = intent.getSerializableExtra("object") as NewsEventModel.Datum
-            imageLoader(
-                findViewById<ImageView>(R.id.itemImg),
-                url = addImageBaseUrl(dataObject.image!!.toString())
-            )
+            dataObject.image?.let {
+                imageLoader(
+                    findViewById<ImageView>(R.id.itemImg),
+                    url = addImageBaseUrl(it.toString())
+                )
+            }
             findViewById<TextView>(R.id.newsTitle).text =
-                Html.fromHtml(dataObject.title!!.toString())
+                Html.fromHtml(dataObject.title?.toString() ?: "")
             val picassoImageGetter = PicassoImageGetter(findViewById<TextView>(R.id.newsDetails))
             val spnnableString : Spannable
 
