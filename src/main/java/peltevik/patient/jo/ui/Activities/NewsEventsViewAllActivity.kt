@@ -73,12 +73,11 @@ class NewsEventsViewAllActivity : BaseActivity() {
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                // An empty query swaps in NewsAllListAdapter over the full list in place of the
-                // paging adapter set in setAdapter.
+                // An empty query restores the paging adapter set in setAdapter over the full list.
                 if (s.length != 0) {
                     searchData(s.toString())
                 } else {
-                    findViewById<RecyclerView>(R.id.testGuideReyclerView).adapter = NewsAllListAdapter(this@NewsEventsViewAllActivity, arrayFeatures)
+                    findViewById<RecyclerView>(R.id.testGuideReyclerView).adapter = adapterResults
                 }
             }
         })
@@ -229,13 +228,13 @@ class NewsEventsViewAllActivity : BaseActivity() {
                                     // A null data field makes the !! throw, which is caught,
                                     // leaving no rows appended.
                                     objectDataNews = Gson().fromJson(it.data as String?, NewsEventModel::class.java)
-
-                                    //remove loading view
-                                    adapterResults.removeLoadingView()
                                     loadMoreItemsCellsArray = ArrayList()
 
 
                                     loadMoreItemsCellsArray.addAll(objectDataNews.data!!)
+
+                                    //remove loading view
+                                    adapterResults.removeLoadingView()
 
                                     //add loaded data
                                     adapterResults.addData(loadMoreItemsCellsArray)
@@ -248,8 +247,8 @@ class NewsEventsViewAllActivity : BaseActivity() {
 
 
                                 } catch (e: Exception) {
-
-
+                                    adapterResults.removeLoadingView()
+                                    scrollListener.setLoaded()
                                 }
                             }
                             else -> {
