@@ -322,11 +322,11 @@ class PaymentActivity : BaseActivity(), ObremexSdkListener {
                         }else{
 
                             // The discount label holds a number followed by the currency; the
-                            // number is read. If the discount covers the whole original total, there is nothing
+                            // number, less the original discount, is read. If the added discount covers the whole original total, there is nothing
                             // left to pay and the screen just closes.
                             var value = 0.00
                             try {
-                                value = (findViewById<AppCompatTextView>(R.id.discount).text.toString()).substringBefore(" ").toDouble()
+                                value = (findViewById<AppCompatTextView>(R.id.discount).text.toString()).substringBefore(" ").toDouble() - (orginalDscount.toDoubleOrNull() ?: 0.0)
                             }catch (e:Exception){
 
                             }
@@ -438,7 +438,7 @@ class PaymentActivity : BaseActivity(), ObremexSdkListener {
 
                                     var value = 0.00
                                     try {
-                                        value = (findViewById<AppCompatTextView>(R.id.discount).text.toString()).substringBefore(" ").toDouble()
+                                        value = (findViewById<AppCompatTextView>(R.id.discount).text.toString()).substringBefore(" ").toDouble() - (orginalDscount.toDoubleOrNull() ?: 0.0)
                                     }catch (e:Exception){
 
 
@@ -565,10 +565,14 @@ class PaymentActivity : BaseActivity(), ObremexSdkListener {
                                         (res.data as String),
                                         SelectAmountDiscountModel::class.java
                                     )
-                                    if (selectAmountInfo.active!!) {
+                                    if (selectAmountInfo.active == true) {
                                         updateValue(selectAmountInfo.value)
                                         discountCode = value
                                         discountValue = selectAmountInfo.value.toString()
+                                    } else if (findViewById<EditText>(R.id.codeTv).text.toString() == value) {
+                                        updateValue(0.0)
+                                        discountCode = ""
+                                        discountValue = ""
                                     }
                                 } catch (e: Exception) {
                                     e.toString()
@@ -1097,6 +1101,8 @@ class PaymentActivity : BaseActivity(), ObremexSdkListener {
             } else {
                 findViewById<EditText>(R.id.valueCalcedted).setText("")
                 updateValue(0.0)
+                loyatliAmount = ""
+                loyatliPoint = ""
             }
         }
 
