@@ -162,6 +162,7 @@ class PersonalInformationActivity : BaseActivity(), CountryDialogListener {
             countyCode="jo"
             docType = DocType.ID_CARD
             findViewById<LinearLayout>(R.id.llJordainan).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.tvHtml).visibility = View.VISIBLE
             findViewById<ImageView>(R.id.idImage).setImageResource(R.drawable.ic_back_card)
             dataObject.setPatNationality(countyCode)
         }else if (country.countryPrimaryName.toString()=="Saudi Arabia"){
@@ -181,6 +182,7 @@ class PersonalInformationActivity : BaseActivity(), CountryDialogListener {
             countyCode=country.countryCode.toString()
             findViewById<LinearLayout>(R.id.llJordainan).visibility = View.VISIBLE
             docType = DocType.PASSPORT
+            findViewById<TextView>(R.id.tvHtml).visibility = View.VISIBLE
             findViewById<ImageView>(R.id.idImage).setImageResource(R.drawable.artwork_passport)
             dataObject.setPatNationality(countyCode)
         }
@@ -304,13 +306,12 @@ class PersonalInformationActivity : BaseActivity(), CountryDialogListener {
                     dataObject.thirdName = ThirdNameExtra
                     dataObject.lastName = lastNameExtra
                 }catch (e:Exception){}
-                // getStringExtra returns null for an absent key, and null.toString() in Kotlin
-                // gives the text "null", so absent fields reach the next screen as "null" rather
-                // than "".
-                try {    dataObject.DOB = data!!.getStringExtra("birthdate").toString()}catch (e:Exception){}
-                try {   dataObject.gender = data!!.getStringExtra("gender").toString()}catch (e:Exception){}
-                try {  dataObject.nid = data!!.getStringExtra("ID").toString()}catch (e:Exception){}
-                try {   dataObject.doc = data!!.getStringExtra("doc").toString()}catch (e:Exception){}
+                // getStringExtra returns null for an absent key, so absent fields reach the next
+                // screen as "".
+                try {    dataObject.DOB = data!!.getStringExtra("birthdate") ?: ""}catch (e:Exception){}
+                try {   dataObject.gender = data!!.getStringExtra("gender") ?: ""}catch (e:Exception){}
+                try {  dataObject.nid = data!!.getStringExtra("ID") ?: ""}catch (e:Exception){}
+                try {   dataObject.doc = data!!.getStringExtra("doc") ?: ""}catch (e:Exception){}
 
 
 
@@ -338,7 +339,7 @@ class PersonalInformationActivity : BaseActivity(), CountryDialogListener {
              * If permission is denied and no rationale should be shown, open the app settings;
              * otherwise ask again.
              */
-            when (grantResults[0]) {
+            when (grantResults.firstOrNull()) {
                 // With no rationale to show, the permission is treated as permanently denied, so
                 // only the app settings screen can grant it; otherwise the explanation dialog is
                 // shown again.
