@@ -153,8 +153,8 @@ class ResultChartActivity : AppCompatActivity() {
 
         // Only printable ranges reach the key-value list. Its emptiness decides whether the normal
         // range heading is shown.
-        for (x in objectData?.lTestNormalRange!!.indices) {
-            if (objectData?.lTestNormalRange?.get(x)?.printable!!)
+        for (x in objectData?.lTestNormalRange.orEmpty().indices) {
+            if (objectData?.lTestNormalRange?.get(x)?.printable == true)
             {
                 lTestNormalRangeChartNormalRsult.add(objectData?.lTestNormalRange?.get(x)!!)// Display only printable filed value
             }
