@@ -129,7 +129,7 @@ class SelectAddressActivity : BaseActivity(),OnDialogConfirmClick {
            finish()
         }
         nextBtnClick.setOnClickListener {
-            if(Utils().isDr(this)){
+            if(Utils().isDr(this) && !requestHouseCallModel.hCArray!![0]!!.IDNumber.isNullOrEmpty()){
                 // For a doctor login, the ID number is appended to the patient name and then
                 // cleared. For example, name "A" with ID "123" becomes "A 123" with an empty ID.
                 requestHouseCallModel.hCArray!![0]!!.patname = requestHouseCallModel.hCArray!![0]!!.patname+" "+requestHouseCallModel.hCArray!![0]!!.IDNumber
@@ -200,7 +200,7 @@ class SelectAddressActivity : BaseActivity(),OnDialogConfirmClick {
         genderHouseCall!!.adapter = adapter
 
         genderHouseCall!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, viewSpinner: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, viewSpinner: View?, position: Int, id: Long) {
                 // Stores the key value, not the shown label. This is sent with the slot lookup and
                 // the final request.
                 gendder = relations[position].keyValue.toString()
@@ -249,7 +249,7 @@ class SelectAddressActivity : BaseActivity(),OnDialogConfirmClick {
     fun getTime(){
         val date: Date = Calendar.getInstance().getTime()
         // Slots are requested from today's date, formatted as zero-padded year-month-day.
-        val df = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val df = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
         val date_server = df.format(date)
         // Both coordinates are non-null here, because the Next button checks them before calling.
         homeViewModel.getAvailableSlots_MobileApplication(this, requestHouseCallModel.patLatitude!!,requestHouseCallModel.patLongitude!!, date_server,gendder).observe(this, Observer {
@@ -300,7 +300,7 @@ class SelectAddressActivity : BaseActivity(),OnDialogConfirmClick {
                         chooseCalenderDateTimeAlert(arraySlots)
 
                     } catch (e: Exception) {
-
+                        errorAlert(getString(R.string.genral_error), getString(R.string.error_info), null)
                     }
                 }
                 else -> {}
@@ -335,6 +335,7 @@ class SelectAddressActivity : BaseActivity(),OnDialogConfirmClick {
                             }
                         })
                     }catch (e:Exception){
+                        errorAlert(getString(R.string.genral_error), getString(R.string.error_info), null)
                     }
                 }
                 else -> {}
@@ -473,7 +474,7 @@ class SelectAddressActivity : BaseActivity(),OnDialogConfirmClick {
                 ApiStatus.ERROR -> {
                     try{
                         ProgressUtil.hideLoading()
-                        successAlert(getString(R.string.sucess), getString(R.string.sucess_genral), onDialogConfirmClick)
+                        errorAlert(resources.getString(R.string.error_info), resources.getString(R.string.error_info), null)
                     }catch (e:Exception){
                     }
                 }
