@@ -134,6 +134,7 @@ class SelectPatientInsuranceActivity : BaseActivity(), OnHouseCallPaitentSelecte
                 for (items in itemList.indices) {
                     itemList.get(items).isSelect = false
                 }
+                itemListSelected.clear()
             } catch (e: Exception) {
             }
 
