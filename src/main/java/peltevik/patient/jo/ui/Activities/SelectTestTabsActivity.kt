@@ -177,9 +177,10 @@ class SelectTestTabsActivity : AppCompatActivity() {
 
         try {
             for (i in profiles.indices) {
-                // A null profile or a null lHCProfileTest ends the loop for all later profiles.
-                for (x in profiles[i]!!.lHCProfileTest!!.indices) {
-                    selectedProfileIds.add(profiles[i]!!.lHCProfileTest!![x].tstNumber.toString())
+                // A null profile or a null lHCProfileTest is skipped and later profiles still add.
+                val tests = profiles[i]?.lHCProfileTest ?: continue
+                for (x in tests.indices) {
+                    selectedProfileIds.add(tests[x].tstNumber.toString())
                 }
             }
         } catch (e: Exception) {
