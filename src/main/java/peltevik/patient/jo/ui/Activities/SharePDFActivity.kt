@@ -213,6 +213,7 @@ class SharePDFActivity : AppCompatActivity() {
                 ) + "result/resultpage" + "?TransactionNo=" + transactionno + "&TD=" + TD + "&ReportNo=" + "" + "1" + "&CK=" + ck + "&UserId=" + UserId + "&M=" + "1" + "&P=" + P + "&S=" + s +"&referral=" + ResultTypeID
 
             if (isValue == 1) {
+                ProgressUtil.hideLoading()
                 val intent = Intent(this, InternalPDFWEBVIEWActivity::class.java)
                 intent.putExtra("url", "" + url)
                 startActivity(intent)
@@ -223,10 +224,13 @@ class SharePDFActivity : AppCompatActivity() {
                         "result_file" + System.currentTimeMillis(),
                         isValue
                     )
+                } else {
+                    ProgressUtil.hideLoading()
                 }
             }
         } catch (e: Exception) {
             e.toString()
+            ProgressUtil.hideLoading()
         }
     }
 
@@ -270,10 +274,13 @@ class SharePDFActivity : AppCompatActivity() {
                         "peltevik_internal_pdf" + System.currentTimeMillis(),
                         isValue
                     )
+                } else {
+                    ProgressUtil.hideLoading()
                 }
             }
         } catch (e: Exception) {
             e.toString()
+            ProgressUtil.hideLoading()
         }
     }
 
@@ -288,39 +295,47 @@ class SharePDFActivity : AppCompatActivity() {
         }
         file = file + ".pdf"
         val basicPDFModelPDF = File(commanFolder.absolutePath.toString() + "/" + file)
-        val url = URL(urlStr)
-        val bis = BufferedInputStream(url.openStream())
-        val fis = FileOutputStream(basicPDFModelPDF, true)
-        val buffer = ByteArray(1024)
-        var count = 0
-        while (bis.read(buffer, 0, 1024).also { count = it } != -1) {
-            // writing to file
-            fis.write(buffer, 0, count)
-        }
-        // closing streams
-        fis.close()
-        bis.close()
-        ProgressUtil.hideLoading()
-        if (isValue == 3) {
-            ProgressUtil.hideLoading()
-            Toast.makeText(
-                this,
-                getString(R.string.file_download_suessfuly),
-                Toast.LENGTH_LONG
-            ).show()
-        }
-        if (isValue == 2) {
-            ProgressUtil.hideLoading()
-            val intent = Intent(Intent.ACTION_SEND)
-            if (basicPDFModelPDF.exists()) {
-                intent.type = "application/pdf"
-                val apkURI = Uri.parse("file://$basicPDFModelPDF")
-                intent.putExtra(Intent.EXTRA_STREAM, apkURI)
-                intent.putExtra(Intent.EXTRA_SUBJECT, "Sharing File...")
-                intent.putExtra(Intent.EXTRA_TEXT, "Sharing File...")
-                startActivity(Intent.createChooser(intent, "Share File"))
+        Thread {
+            try {
+                val url = URL(urlStr)
+                BufferedInputStream(url.openStream()).use { bis ->
+                    FileOutputStream(basicPDFModelPDF, true).use { fis ->
+                        val buffer = ByteArray(1024)
+                        var count = 0
+                        while (bis.read(buffer, 0, 1024).also { count = it } != -1) {
+                            // writing to file
+                            fis.write(buffer, 0, count)
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                runOnUiThread { ProgressUtil.hideLoading() }
+                return@Thread
             }
-        }
+            runOnUiThread {
+                ProgressUtil.hideLoading()
+                if (isValue == 3) {
+                    ProgressUtil.hideLoading()
+                    Toast.makeText(
+                        this,
+                        getString(R.string.file_download_suessfuly),
+                        Toast.LENGTH_LONG
+                    ).show()
+                }
+                if (isValue == 2) {
+                    ProgressUtil.hideLoading()
+                    val intent = Intent(Intent.ACTION_SEND)
+                    if (basicPDFModelPDF.exists()) {
+                        intent.type = "application/pdf"
+                        val apkURI = Uri.parse("file://$basicPDFModelPDF")
+                        intent.putExtra(Intent.EXTRA_STREAM, apkURI)
+                        intent.putExtra(Intent.EXTRA_SUBJECT, "Sharing File...")
+                        intent.putExtra(Intent.EXTRA_TEXT, "Sharing File...")
+                        startActivity(Intent.createChooser(intent, "Share File"))
+                    }
+                }
+            }
+        }.start()
 
     }
 
@@ -382,9 +397,11 @@ class SharePDFActivity : AppCompatActivity() {
                         setRecyclerViewData(obj)
                         removeLoader()
                     } catch (e: Exception) {
-
+                        removeLoader()
                     }
                 }
+
+                ApiStatus.ERROR, ApiStatus.FAILED -> removeLoader()
 
                 else -> {}
             }
