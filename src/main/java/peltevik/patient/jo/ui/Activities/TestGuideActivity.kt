@@ -97,17 +97,20 @@ class TestGuideActivity : BaseActivity() {
             when (it.status) {
                 ApiStatus.SUCCESS -> {
                     try {
-                        // Any parse or sort failure is swallowed, so the shimmer stays visible and
-                        // the list is never shown.
+                        // Any parse or sort failure hides the shimmer and shows a "no data" message.
                         val objectData = Gson().fromJson(it.data as String?, Array<TestGuideModel>::class.java)
                         setReyclerView(objectData)
                         // The loader is hidden only after the adapter is set, so the list never
                         // appears empty while data is still arriving.
                         removeLoader()
                     } catch (e: Exception) {
+                        removeLoader()
+                        Toast.makeText(this@TestGuideActivity, getString(R.string.no_data_found), Toast.LENGTH_SHORT).show()
                     }
                 }
                 ApiStatus.ERROR -> {
+                    removeLoader()
+                    Toast.makeText(this@TestGuideActivity, getString(R.string.no_data_found), Toast.LENGTH_SHORT).show()
                 }
                 ApiStatus.LOADING -> {
                 }
@@ -168,8 +171,8 @@ class TestGuideActivity : BaseActivity() {
                 arrayGuideSearch.add(arrayGuide[data])
             }
         }
-        // The index map is built from the full list, not from the search results.
-        val mapIndex: HashMap<String, Int> = calculateIndexesForName(arrayGuide)
+        // The index map is built from the search results.
+        val mapIndex: HashMap<String, Int> = calculateIndexesForName(arrayGuideSearch)
         if (arrayGuideSearch.size > 0) {
             // Cancels a "no data" toast left from an earlier query once matches appear again.
             toastMessage?.cancel()
