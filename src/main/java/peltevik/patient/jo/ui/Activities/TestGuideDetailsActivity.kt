@@ -329,12 +329,13 @@ class TestGuideDetailsActivity : BaseActivity() {
                         }
                         findViewById<TextView>(R.id.price).text =
                             objectData.price.toString() + " " + Utils().getAppCurrency(this, false)
-                        // Only a successful parse hides the shimmer. On failure or any non-success
+                        // A successful or failed parse hides the shimmer. On any non-success
                         // status, the loader stays visible.
                         removeLoader()
 
 
                     } catch (e: Exception) {
+                        removeLoader()
                     }
 
                 }
