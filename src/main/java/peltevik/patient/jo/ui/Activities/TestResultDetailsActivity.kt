@@ -215,6 +215,7 @@ class TestResultDetailsActivity : BaseActivity() {
         findViewById<RecyclerView>(R.id.recyclerResultsDetails)?.layoutManager = layoutManager
         findViewById<RecyclerView>(R.id.recyclerResultsDetails).adapter = (resultsDetailsAdapter)
         try { resultsDetailsAdapter.setHasStableIds(true) } catch (e: java.lang.Exception) {}
+        if (findViewById<Switch>(R.id.switchBtn).isChecked) setFilter(true)
     }
 
     override fun onBackPressed() {
@@ -229,7 +230,7 @@ class TestResultDetailsActivity : BaseActivity() {
         // isEditName goes back to the caller as the string "true" or "false", and stays "" if the
         // title was never saved.
         isEditName =
-            if (model.patientName.toString() == findViewById<EditText>(R.id.resultTitle).getText()
+            if (isEditName != "true" && model.patientName.toString() == findViewById<EditText>(R.id.resultTitle).getText()
                     .toString()
             ) "false" else "true"
         model.patientName =
