@@ -54,6 +54,8 @@ class VerfiyOtpActivity : BaseActivity() {
      */
     var objectDataVerfy = SendInfobipOTPModel()
 
+    private var otpCountDownTimer: CountDownTimer? = null
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -184,7 +186,8 @@ class VerfiyOtpActivity : BaseActivity() {
         findViewById<ProgressBar>(R.id.progress).visibility = View.VISIBLE
 
         findViewById<AppCompatTextView>(R.id.resendId).isEnabled = false
-        object : CountDownTimer(30000, 1000) {
+        otpCountDownTimer?.cancel()
+        otpCountDownTimer = object : CountDownTimer(30000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
 
                 findViewById<AppCompatTextView>(R.id.resendId).setText(
@@ -199,6 +202,12 @@ class VerfiyOtpActivity : BaseActivity() {
                 findViewById<AppCompatTextView>(R.id.resendId).setText(getString(R.string.resend));
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        otpCountDownTimer?.cancel()
+        otpCountDownTimer = null
+        super.onDestroy()
     }
 
     private fun signInWithPhoneAuthCredential(credential: PhoneAuthCredential) {
@@ -266,14 +275,21 @@ class VerfiyOtpActivity : BaseActivity() {
                             finish()
                         }
                     } catch (e: Exception) {
+                        findViewById<ProgressBar>(R.id.progress).visibility = View.GONE
+                        findViewById<ImageView>(R.id.ivClose).visibility = View.VISIBLE
+                        errorAlert(getString(R.string.genral_error),getString(R.string.something_wrong),null)
                     }
 
                 }
                 ApiStatus.ERROR -> {
-
+                    findViewById<ProgressBar>(R.id.progress).visibility = View.GONE
+                    findViewById<ImageView>(R.id.ivClose).visibility = View.VISIBLE
+                    errorAlert(getString(R.string.genral_error),getString(R.string.something_wrong),null)
                 }
                 ApiStatus.FAILED -> {
-
+                    findViewById<ProgressBar>(R.id.progress).visibility = View.GONE
+                    findViewById<ImageView>(R.id.ivClose).visibility = View.VISIBLE
+                    errorAlert(getString(R.string.genral_error),getString(R.string.something_wrong),null)
                 }
                 ApiStatus.LOADING -> {
 
@@ -303,6 +319,8 @@ class VerfiyOtpActivity : BaseActivity() {
                         setOneMinute()
                         ProgressUtil.hideLoading()
                     }catch (e:Exception){
+                        ProgressUtil.hideLoading()
+                        errorAlert(getString(R.string.genral_error),getString(R.string.something_wrong),null)
                     }
                 }
                 ApiStatus.ERROR -> {
@@ -333,6 +351,8 @@ class VerfiyOtpActivity : BaseActivity() {
                         setOneMinute()
                         ProgressUtil.hideLoading()
                     }catch (e:Exception){
+                        ProgressUtil.hideLoading()
+                        errorAlert(getString(R.string.genral_error),getString(R.string.something_wrong),null)
                     }
 
                 }
@@ -367,8 +387,8 @@ class VerfiyOtpActivity : BaseActivity() {
                         findViewById<ImageView>(R.id.ivClose).visibility = View.GONE
                         val data =
                             Gson().fromJson(it.data as String, VerfiyOTPInfopibModel::class.java)
-                        // A null verified field throws here. The catch swallows it and the spinner
-                        // stays visible.
+                        // A null verified field throws here. The catch resets the indicators and
+                        // shows an error.
                         if(data.verified!!){
                             if (isForgetPassword) {
                                 val intent = Intent(
@@ -388,6 +408,9 @@ class VerfiyOtpActivity : BaseActivity() {
                             errorAlert("",getString(R.string.correctCode),null)
                         }
                     }catch (e:Exception){
+                        findViewById<ProgressBar>(R.id.progress).visibility = View.GONE
+                        findViewById<ImageView>(R.id.ivClose).visibility = View.VISIBLE
+                        errorAlert(getString(R.string.genral_error),getString(R.string.something_wrong),null)
                     }
                 }
                 ApiStatus.ERROR -> {
