@@ -78,6 +78,9 @@ class BioCoinMainListAdapter(
             if (model.points.isEmpty()) {
                 holder.itemView.findViewById<LinearLayout>(R.id.pointsView).visibility =
                     View.INVISIBLE
+            } else {
+                holder.itemView.findViewById<LinearLayout>(R.id.pointsView).visibility =
+                    View.VISIBLE
             }
         } catch (e: Exception) {
         }
