@@ -58,7 +58,7 @@ class BioScanResultsAdapter(val itemList : List<BioScanHistoryModel.Response>?,v
                     // An unparseable colour string throws here. The catch then leaves the default
                     // text colour and circle tint in place.
                     holder.itemView.statusText.setTextColor(Color.parseColor(itemList?.get(position)?.color.toString()))
-                    val drawable = AppCompatResources.getDrawable(context, R.drawable.circle_orange)
+                    val drawable = AppCompatResources.getDrawable(context, R.drawable.circle_orange)?.mutate()
                     val wrappedDrawable = DrawableCompat.wrap(drawable!!)
                     DrawableCompat.setTint(wrappedDrawable, Color.parseColor(itemList?.get(position)?.color.toString()))
                     holder.itemView.circle.setBackground(drawable)
