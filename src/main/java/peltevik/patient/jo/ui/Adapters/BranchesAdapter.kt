@@ -62,10 +62,10 @@ class BranchesAdapter(val itemList: ArrayList<BranchesModel>?, val context: Cont
             }
         }
         holder.itemView.findViewById<RelativeLayout>(R.id.callClick).setOnClickListener {
-            // Spaces are removed and at most 12 characters are kept, e.g. "+962 6 123 4567"
+            // Spaces are removed, e.g. "+962 6 123 4567"
             // becomes "+96261234567". ACTION_DIAL only fills in the dialer and does not place the
             // call.
-            val uri = Uri.parse("tel:" + itemList?.get(position)?.phone.toString().trim().replace(" ", "").take(12))
+            val uri = Uri.parse("tel:" + itemList?.get(position)?.phone.toString().trim().replace(" ", ""))
             val intent = Intent(Intent.ACTION_DIAL, uri)
             context.startActivity(intent)
         }
@@ -116,6 +116,8 @@ class BranchesAdapter(val itemList: ArrayList<BranchesModel>?, val context: Cont
                         val currentTimeC = Calendar.getInstance()
                         currentTimeC.time = currentTimeD
                         currentTimeC.add(Calendar.DATE, 1)
+                        if (currentTimeC.time.before(cx.time)) currentTimeC.add(Calendar.DATE, 1)
+                        if (!ct.time.after(cx.time)) ct.add(Calendar.DATE, 1)
                         val cTime = currentTimeC.time
                         // The branch is inside its hours only when now is strictly after opening
                         // and strictly before closing.
@@ -126,7 +128,8 @@ class BranchesAdapter(val itemList: ArrayList<BranchesModel>?, val context: Cont
                             // Whole hours left before closing. For example, closing at 18:00 and
                             // now 17:20 gives 40 minutes, which is 0 hours, so "soon". At 16:30 it
                             // gives 90 minutes, which is 1 hour, so "open".
-                            val difference: Long = time2.time - time1.time
+                            var difference: Long = time2.time - time1.time
+                            if (difference < 0) difference += 24 * 60 * 60 * 1000L
                             val hours: Long = difference / (1000 * 60 * 60)
                             return if (hours >= 1) {
                                 "open"
@@ -162,12 +165,15 @@ class BranchesAdapter(val itemList: ArrayList<BranchesModel>?, val context: Cont
                         val currentTimeC = Calendar.getInstance()
                         currentTimeC.time = currentTimeD
                         currentTimeC.add(Calendar.DATE, 1)
+                        if (currentTimeC.time.before(cx.time)) currentTimeC.add(Calendar.DATE, 1)
+                        if (!ct.time.after(cx.time)) ct.add(Calendar.DATE, 1)
                         val cTime = currentTimeC.time
                         if (cTime.after(cx.time) && cTime.before(ct.time)) {
                             val time1 = SimpleDateFormat("HH:mm").parse(mTime)
                             val time2 = SimpleDateFormat("HH:mm").parse(branchObject?.closeOTime)
 
-                            val difference: Long = time2.time - time1.time
+                            var difference: Long = time2.time - time1.time
+                            if (difference < 0) difference += 24 * 60 * 60 * 1000L
                             val hours: Long = difference / (1000 * 60 * 60)
                             return if (hours >= 1) {
                                 "open"
