@@ -184,6 +184,8 @@ class DrResultPagingAdapter(
                     (holder.itemView.findViewById(R.id.statusViewDR) as LinearLayout).visibility =
                         View.GONE
                 } else {
+                    (holder.itemView.findViewById(R.id.statusViewDR) as LinearLayout).visibility =
+                        View.VISIBLE
                     (holder.itemView.findViewById(R.id.statusTextDR) as TextView).visibility =
                         View.VISIBLE
 
@@ -233,14 +235,14 @@ class DrResultPagingAdapter(
                  * Decide whether to show the payment fees
                  */
 
-                if (itemList[position]?.price?.toDouble()!! > 0) {
+                if ((itemList[position]?.price?.toDoubleOrNull() ?: 0.0) > 0) {
 
 
                     // When the price is above zero, the user is eligible and payment is active,
                     // this rewrites the status text set above. It appends the price and currency
                     // and switches to gray pay-now styling. Every other case gets a white
-                    // background. A null price throws at the !! above, and the outer catch skips
-                    // the rest of the status styling.
+                    // background. A null or non-numeric price counts as zero and gets the white
+                    // background.
                     if (Utils().isDrEligibalTopay(context!!)) {
 
 
@@ -363,15 +365,16 @@ class DrResultPagingAdapter(
 
                     // A payable row with an eligible user and payment switched on starts checkout
                     // and never opens details. The id sent is the second "/"-separated part of
-                    // trano, so "A/17/3" sends "17". The context must be a DrResultsAcitvity here.
-                    if (itemList[position]?.price?.toDouble()!! > 0) {
+                    // trano, so "A/17/3" sends "17", and a trano without "/" sends nothing. The
+                    // context must be a DrResultsAcitvity here.
+                    if ((itemList[position]?.price?.toDoubleOrNull() ?: 0.0) > 0) {
                         if (Utils().isDrEligibalTopay(context!!)) {
 
                             if (Utils().isPaymentActive(context)) {
 
-                                (context as DrResultsAcitvity).requestCheckoutID(
-                                    (itemList[position]?.trano.toString()).split("/")[1]
-                                )
+                                (itemList[position]?.trano.toString()).split("/").getOrNull(1)?.let {
+                                    (context as DrResultsAcitvity).requestCheckoutID(it)
+                                }
 
 
                                 return@setOnClickListener
@@ -382,7 +385,7 @@ class DrResultPagingAdapter(
 
                     // For a payable row where the user is eligible but payment is off, the click
                     // does nothing.
-                    if (itemList[position]?.price?.toDouble()!! > 0) {
+                    if ((itemList[position]?.price?.toDoubleOrNull() ?: 0.0) > 0) {
                         if (Utils().isDrEligibalTopay(context!!)) {
 
                             if (!Utils().isPaymentActive(context)) {
