@@ -66,10 +66,10 @@ class DrViewPagerAdapter(
             view.findViewById(R.id.titleTexttab) as TextView
         if (Utils().getLanguage(myContext).toString() == "ar") {
             txt_name.setText(
-                serviceSetterGetter[position][0].patName
+                serviceSetterGetter[position].getOrNull(0)?.patName
             )
         }else{
-            txt_name.setText(serviceSetterGetter[position][0].patName)
+            txt_name.setText(serviceSetterGetter[position].getOrNull(0)?.patName)
         }
         // This block overwrites the text set just above, so the tab label always matches
         // getPageTitle for the same position.
