@@ -105,13 +105,21 @@ class EditHouseCallDataAdapter(
                     View.INVISIBLE
                 holder.itemView.findViewById<TextView>(R.id.dashTxt).visibility =
                     View.INVISIBLE
+            } else {
+                holder.itemView.findViewById<MaterialCardView>(R.id.cardSelectTestEdit).visibility =
+                    View.VISIBLE
+                holder.itemView.findViewById<TextView>(R.id.dashTxt).visibility =
+                    View.VISIBLE
             }
             try {
                 // The whole editable block collapses only when editing is locked and there is no
                 // test image to show in it.
-                if (!checkAppointStatus && itemList[position].testImage.toString().isEmpty()) {
+                if (!checkAppointStatus && itemList[position].testImage.isNullOrEmpty()) {
                     holder.itemView.findViewById<LinearLayout>(R.id.editableView).visibility =
                         View.GONE
+                } else {
+                    holder.itemView.findViewById<LinearLayout>(R.id.editableView).visibility =
+                        View.VISIBLE
                 }
             } catch (e: Exception) {
 
@@ -137,14 +145,13 @@ class EditHouseCallDataAdapter(
                             // do not pile up duplicate entries.
                             itemList[position].selectedTestsIds = arrayListOf()
                             itemList[position].lHCSaveTestLocale = arrayListOf()
-                            // If the saved tests are null this throws and the catch below skips
-                            // profiles and packages too. The activity still starts, with the empty
-                            // lists just created.
-                            val saveTest = itemList[position].getlHCSaveTest()!!
+                            // A null list of saved tests, profiles or packages adds nothing, and
+                            // the other lists are still built.
+                            val saveTest = itemList[position].getlHCSaveTest()
                             // Saved tests, then profiles, then package tests. Each source entry
                             // adds one element to each of the two lists, so both lists stay the
                             // same length and order.
-                            for (index in 0 until saveTest.size) {
+                            for (index in 0 until (saveTest?.size ?: 0)) {
                                 val model = HouseCallRequestModel.LHCSaveTest()
                                 val itemModel = TestGuideProfileListModel()
                                 model.testName = itemList[position].getlHCSaveTest()!![index]!!.testName
@@ -170,8 +177,8 @@ class EditHouseCallDataAdapter(
                             }
 
                             // Profiles
-                            val profiles = itemList[position].getLHCProfile()!!
-                            for (index in 0 until profiles.size) {
+                            val profiles = itemList[position].getLHCProfile()
+                            for (index in 0 until (profiles?.size ?: 0)) {
                                 // Profiles carry only a name and a profile number, with no price
                                 // or test number.
                                 val model = HouseCallRequestModel.LHCSaveTest()
@@ -190,10 +197,10 @@ class EditHouseCallDataAdapter(
                             }
                             // Packages
 
-                            val packages = itemList[position].getLHCPackage()!!
+                            val packages = itemList[position].getLHCPackage()
                             // Packages are flattened: each test inside a package becomes its own
                             // entry, and the package itself adds nothing.
-                            for (p in 0 until packages.size) {
+                            for (p in 0 until (packages?.size ?: 0)) {
                                 for (t in 0 until itemList[position].getLHCPackage()!![p]!!.getlHCPackageTest()!!.size) {
                                     val model = HouseCallRequestModel.LHCSaveTest()
                                     val itemModel = TestGuideProfileListModel()
@@ -264,15 +271,16 @@ class EditHouseCallDataAdapter(
         }
 
         try {
-            // A null testImage turns into the text "null", which is not empty, so it also takes
-            // this branch.
-            if (itemList[position].testImage.toString().isNotEmpty()) {
+            // A null testImage takes the upload branch, like an empty one.
+            if (itemList[position].testImage != null && itemList[position].testImage.toString().isNotEmpty()) {
                 imageLoader(
                     holder.itemView.findViewById<ImageView>(R.id.itemImg2),
                     null,
                     addImageBaseUrl(itemList[position].testImage.toString().trim())
                 )
                 holder.itemView.findViewById<TextView>(R.id.title2).text = activity.getString(R.string.uploaded_image)
+                holder.itemView.findViewById<MaterialCardView>(R.id.cardUploadImage).visibility =
+                    View.VISIBLE
                 holder.itemView.findViewById<ImageView>(R.id.itemImg2).setOnClickListener {
                     Utils().showImagePopup(activity, itemList[position].testImage.toString())
                 }
@@ -291,6 +299,8 @@ class EditHouseCallDataAdapter(
                 holder.itemView.findViewById<LinearLayout>(R.id.insuranceView).visibility =
                     View.GONE
             } else {
+                holder.itemView.findViewById<LinearLayout>(R.id.insuranceView).visibility =
+                    View.VISIBLE
                 if (Utils().getLanguage(activity) == "ar") {
                     holder.itemView.findViewById<TextView>(R.id.insuraceCompany).text =
                         itemList[position].insuranceNameArabic.toString()
@@ -399,12 +409,13 @@ class EditHouseCallDataAdapter(
             holder.itemView.findViewById<TextView>(R.id.tvNameMember).text =
                 itemList[position].patname.toString()
             holder.itemView.findViewById<TextView>(R.id.testAdvice).text =
-                itemList[position].testRequirement.toString()
+                (itemList[position].testRequirement ?: "").toString()
             try {
-                // A null requirement throws at !! and leaves the label visible; only an empty one
-                // hides it.
-                if (itemList[position].testRequirement!!.isNullOrEmpty()) {
+                // A null or empty requirement hides the label.
+                if (itemList[position].testRequirement.isNullOrEmpty()) {
                     holder.itemView.findViewById<TextView>(R.id.testReqTxt).visibility = View.GONE
+                } else {
+                    holder.itemView.findViewById<TextView>(R.id.testReqTxt).visibility = View.VISIBLE
                 }
             } catch (e: Exception) {
 
@@ -427,6 +438,9 @@ class EditHouseCallDataAdapter(
                 holder.itemView.findViewById<ImageView>(R.id.itemImg3).setOnClickListener {
                     Utils().showImagePopup(activity, itemList[position].pathImage.toString())
                 }
+            } else {
+                holder.itemView.findViewById<ImageView>(R.id.itemImg3).setImageDrawable(null)
+                holder.itemView.findViewById<ImageView>(R.id.itemImg3).setOnClickListener(null)
             }
         } catch (e: Exception) {
         }
@@ -440,6 +454,9 @@ class EditHouseCallDataAdapter(
                 holder.itemView.findViewById<ImageView>(R.id.itemImg5).setOnClickListener {
                     Utils().showImagePopup(activity, itemList[position].insuranceForm.toString())
                 }
+            } else {
+                holder.itemView.findViewById<ImageView>(R.id.itemImg5).setImageDrawable(null)
+                holder.itemView.findViewById<ImageView>(R.id.itemImg5).setOnClickListener(null)
             }
         } catch (e: Exception) {
         }
@@ -454,6 +471,9 @@ class EditHouseCallDataAdapter(
                 holder.itemView.findViewById<ImageView>(R.id.itemImg4).setOnClickListener {
                     Utils().showImagePopup(activity, itemList[position].insuranceCardTwo.toString())
                 }
+            } else {
+                holder.itemView.findViewById<ImageView>(R.id.itemImg4).setImageDrawable(null)
+                holder.itemView.findViewById<ImageView>(R.id.itemImg4).setOnClickListener(null)
             }
         } catch (e: Exception) {
         }
@@ -468,6 +488,9 @@ class EditHouseCallDataAdapter(
                 holder.itemView.findViewById<ImageView>(R.id.itemImg1).setOnClickListener {
                     Utils().showImagePopup(activity, itemList[position].insuranceCard.toString())
                 }
+            } else {
+                holder.itemView.findViewById<ImageView>(R.id.itemImg1).setImageDrawable(null)
+                holder.itemView.findViewById<ImageView>(R.id.itemImg1).setOnClickListener(null)
             }
         } catch (e: Exception) {
         }
