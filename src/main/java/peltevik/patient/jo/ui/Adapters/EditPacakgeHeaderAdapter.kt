@@ -51,6 +51,21 @@ class EditPacakgeHeaderAdapter(
             if(objectData[position].isExpanded){
                 holder.itemView.findViewById<RecyclerView>(R.id.childRecycler).visibility = View.VISIBLE
                 holder.itemView.findViewById<ImageView>(R.id.mArrowExpand).rotation = 180f
+                holder.itemView.findViewById<RecyclerView>(R.id.childRecycler).layoutManager =
+                    StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+                selectTestAdapter = EditSelectTestAdapter(
+                    mcontext, objectData[position].lHCPackageTest,
+                    houseccallEdit,
+                    houseCallObject,false,
+                    object : EditSelectTestAdapter.onTypeSelected {
+                        override fun onSelected(name: String) {
+                            onDelete.onClick(
+                                objectData?.get(position)?.lHCPackageTest!![name.toInt()]
+                            )
+                        }
+                    }
+                )
+                holder.itemView.findViewById<RecyclerView>(R.id.childRecycler).adapter = selectTestAdapter
             }else{
                 holder.itemView.findViewById<RecyclerView>(R.id.childRecycler).visibility = View.GONE
                 holder.itemView.findViewById<ImageView>(R.id.mArrowExpand).rotation = 0f
