@@ -132,6 +132,20 @@ class EditProfileHeaderAdapter(
                 holder.itemView.findViewById<RecyclerView>(R.id.childRecycler).visibility =
                     View.VISIBLE
                 holder.itemView.findViewById<ImageView>(R.id.mArrowExpand).rotation = 180f
+                if (!objectData[position].lHCProfileTest.isNullOrEmpty()) {
+                    val childRecycler = holder.itemView.findViewById<RecyclerView>(R.id.childRecycler)
+                    childRecycler.layoutManager = StaggeredGridLayoutManager( /*span count*/2, LinearLayoutManager.VERTICAL)
+                    childRecycler.adapter = EditSelectTestAdapter(
+                        mcontext,
+                        objectData[position].lHCProfileTest,
+                        houseccallEdit,
+                        houseCallObject, true,object:EditSelectTestAdapter.onTypeSelected{
+                            override fun onSelected(data: String) {
+
+                            }
+
+                        })
+                }
 
 
             }
@@ -211,12 +225,14 @@ class EditProfileHeaderAdapter(
     }
 
     fun getTests(number:String,holder: RecyclerView.ViewHolder){
+        val requestedPosition = holder.adapterPosition
         // LOADING shows the progress indicator and every other status hides it.
         homeViewModel.getProfileTest(mcontext,number).observe(lifecycleOwner){
             when (it.status) {
                 ApiStatus.SUCCESS -> {
                     try {
                         ProgressUtil.hideLoading()
+                        if (holder.adapterPosition != requestedPosition) return@observe
                         val data = it.data
 
 
