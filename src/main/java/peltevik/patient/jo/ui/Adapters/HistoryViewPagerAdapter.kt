@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentPagerAdapter
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.PagerAdapter
 
 import peltevik.patient.jo.R
@@ -21,7 +21,7 @@ class HistoryViewPagerAdapter (
     val myContext: Context,
     fm: FragmentManager,
     val serviceSetterGetter: List<AccountsHistoryModel.Datum>?
-) : FragmentPagerAdapter(fm) {
+) : FragmentStatePagerAdapter(fm) {
     lateinit var view: View
 
     override fun getItem(position: Int): Fragment {
