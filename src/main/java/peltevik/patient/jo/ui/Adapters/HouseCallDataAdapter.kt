@@ -161,29 +161,30 @@ class HouseCallDataAdapter(val activity: Activity, val itemList: ArrayList<House
             // Each image has its own try, so a failure loading one image does not stop the others
             // from binding.
             try {
-                // A null testImage leaves the view as it is. An empty string shows the upload
-                // placeholder. Any other value is trimmed and loaded with the base URL prepended.
-                if (itemList!![position]?.testImage != null) {
-                    if (itemList[position]?.testImage.isNullOrEmpty())
-                        holder.itemView.findViewById<ImageView>(R.id.itemImg2)
-                            .setImageResource(R.drawable.ic_upload_img_orange)
-                    else
-                        holder.itemView.findViewById<ImageView>(R.id.itemImg2)
-                            .imageLoader(
-                                null, "${itemList[position]?.testImage}".trim().addImageBaseUrl()
-                            )
-                }
+                // A null or empty testImage shows the upload placeholder. Any other value is
+                // trimmed and loaded with the base URL prepended.
+                if (itemList!![position]?.testImage.isNullOrEmpty())
+                    holder.itemView.findViewById<ImageView>(R.id.itemImg2)
+                        .setImageResource(R.drawable.ic_upload_img_orange)
+                else
+                    holder.itemView.findViewById<ImageView>(R.id.itemImg2)
+                        .imageLoader(
+                            null, "${itemList[position]?.testImage}".trim().addImageBaseUrl()
+                        )
             } catch (e: Exception) {
             }
             try {
-                // Loaded only when non-null. A null path leaves the ImageView showing whatever it
-                // already held.
+                // Loaded only when non-null. A null path shows the upload placeholder instead of
+                // whatever the ImageView already held.
                 if (itemList!![position]?.pathImage != null) {
                     holder.itemView.findViewById<ImageView>(R.id.itemImg3).imageLoader(
                         null,
                         "${itemList[position]?.pathImage}".trim().addImageBaseUrl()
                     )
 
+                } else {
+                    holder.itemView.findViewById<ImageView>(R.id.itemImg3)
+                        .setImageResource(R.drawable.ic_upload_img_orange)
                 }
             } catch (e: Exception) {
             }
@@ -194,6 +195,9 @@ class HouseCallDataAdapter(val activity: Activity, val itemList: ArrayList<House
                         "${itemList[position]?.insuranceForm}".trim().addImageBaseUrl()
                     )
 
+                } else {
+                    holder.itemView.findViewById<ImageView>(R.id.itemImg5)
+                        .setImageResource(R.drawable.ic_upload_img_orange)
                 }
             } catch (e: Exception) {
             }
@@ -204,6 +208,9 @@ class HouseCallDataAdapter(val activity: Activity, val itemList: ArrayList<House
                         "${itemList[position]?.insuranceCardTwo}".trim().addImageBaseUrl()
                     )
 
+                } else {
+                    holder.itemView.findViewById<ImageView>(R.id.itemImg4)
+                        .setImageResource(R.drawable.ic_upload_img_orange)
                 }
             } catch (e: Exception) {
             }
@@ -214,6 +221,9 @@ class HouseCallDataAdapter(val activity: Activity, val itemList: ArrayList<House
                         "${itemList[position]?.insuranceCard}".trim().addImageBaseUrl()
                     )
 
+                } else {
+                    holder.itemView.findViewById<ImageView>(R.id.itemImg1)
+                        .setImageResource(R.drawable.ic_upload_img_orange)
                 }
             } catch (e: Exception) {
             }
