@@ -2,6 +2,7 @@ package peltevik.patient.jo.ui.Adapters
 
 import android.app.Activity
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -84,6 +85,7 @@ class HouseCallListAdapter(
         try {
             // A count of zero shows the insurance status in the app language; any other count
             // shows the number of patients instead.
+            holder.itemView.findViewById<TextView>(R.id.loation).setText("")
             if (itemList[i].countSubAppointment!!.toInt() == 0){
                 if (itemList[i].insuranceStatusArabic.toString() != "" && Utils().getLanguage(activity).equals("ar",false) ) {
                     holder.itemView.findViewById<TextView>(R.id.loation).setText(
@@ -120,6 +122,9 @@ class HouseCallListAdapter(
         }
 
         try {
+            val statusTextView = holder.itemView.findViewById<TextView>(R.id.status)
+            if (statusTextView.getTag(R.id.status) == null) statusTextView.setTag(R.id.status, statusTextView.textColors)
+            statusTextView.setTextColor(statusTextView.getTag(R.id.status) as ColorStateList)
             if (Utils().getLanguage(activity).equals("ar",false)){
                 holder.itemView.findViewById<TextView>(R.id.status)
                     .setText("${activity.getString(R.string.appountment_status)} ${itemList[i].appointmentStatusArabic.toString()}")
