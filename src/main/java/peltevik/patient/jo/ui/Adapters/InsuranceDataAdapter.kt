@@ -97,8 +97,7 @@ class InsuranceDataAdapter(val activity: Activity, val itemList: ArrayList<House
             }
 
             try {
-                // A null testImage leaves the view as it was. An empty one shows the upload
-                // placeholder.
+                // A null or empty testImage shows the upload placeholder.
                 if (itemList?.get(position)?.testImage != null) {
                     if (itemList?.get(position)?.testImage.isNullOrEmpty()) {
                         holder.itemView.itemImg2.setImageResource(R.drawable.ic_upload_img_orange)
@@ -108,16 +107,19 @@ class InsuranceDataAdapter(val activity: Activity, val itemList: ArrayList<House
                                 null, itemList?.get(position)?.testImage.toString().trim().addImageBaseUrl()
                         )
                     }
+                } else {
+                    holder.itemView.itemImg2.setImageResource(R.drawable.ic_upload_img_orange)
                 }
             } catch (ex: Exception) {
             }
             try {
-                // Null paths skip loading entirely, so the view keeps whatever image it already
-                // holds.
+                // Null paths skip loading and show the upload placeholder instead.
                 if (itemList?.get(position)?.pathImage != null) {
                     holder.itemView.itemImg3.imageLoader(
                             null, itemList?.get(position)?.pathImage.toString().trim().addImageBaseUrl()
                     )
+                } else {
+                    holder.itemView.itemImg3.setImageResource(R.drawable.ic_upload_img_orange)
                 }
             } catch (ex: Exception) {
             }
@@ -126,6 +128,8 @@ class InsuranceDataAdapter(val activity: Activity, val itemList: ArrayList<House
                     holder.itemView.itemImg5.imageLoader(
                             null, itemList?.get(position)?.insuranceForm.toString().trim().addImageBaseUrl()
                     )
+                } else {
+                    holder.itemView.itemImg5.setImageResource(R.drawable.ic_upload_img_orange)
                 }
             } catch (ex: Exception) {
             }
@@ -134,6 +138,8 @@ class InsuranceDataAdapter(val activity: Activity, val itemList: ArrayList<House
                     holder.itemView.itemImg4.imageLoader(
                             null, itemList?.get(position)?.insuranceCardTwo.toString().trim().addImageBaseUrl()
                     )
+                } else {
+                    holder.itemView.itemImg4.setImageResource(R.drawable.ic_upload_img_orange)
                 }
             } catch (ex: Exception) {
             }
@@ -142,6 +148,8 @@ class InsuranceDataAdapter(val activity: Activity, val itemList: ArrayList<House
                     holder.itemView.itemImg1.imageLoader(
                             null, itemList?.get(position)?.insuranceCard.toString().trim().addImageBaseUrl()
                     )
+                } else {
+                    holder.itemView.itemImg1.setImageResource(R.drawable.ic_upload_img_orange)
                 }
             } catch (ex: Exception) {
             }
