@@ -134,9 +134,8 @@ class MenuListAdapter(
                                 MY_PERMISSIONS_REQUEST_LOCATION
                             )
                         }
-                    }
-                    // Each tap may issue more than one permission request, because both the block
-                    // above and this call request when permission is missing.
+                    } else {
+                    // Reached only when permission is already granted, so this call requests nothing.
                     checkLocationPermission()
                     // The address screen opens only if location can be obtained and permission is
                     // already granted at this moment.
@@ -167,6 +166,7 @@ class MenuListAdapter(
                         // GPS or network is not enabled.
                         // Ask user to enable GPS/network in settings.
                         gpsLocation.showSettingsAlert(mcontext)
+                    }
                     }
                 } else {
                     val intent = Intent(mcontext, LoginActivity::class.java);
