@@ -44,7 +44,11 @@ class NewsAllListAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         // A null item, image, title or description throws and is swallowed. Fields are set in
-        // order, so a null title leaves the image set but title and details unchanged.
+        // order, so a null title leaves the image set but title and details blank.
+        holder.itemView.findViewById<ImageView>(R.id.itemImg).setImageDrawable(null)
+        holder.itemView.findViewById<TextView>(R.id.newsTitle).text = ""
+        holder.itemView.findViewById<TextView>(R.id.newsDetails).text = ""
+        holder.itemView.setOnClickListener(null)
         try {
 
             imageLoader(
