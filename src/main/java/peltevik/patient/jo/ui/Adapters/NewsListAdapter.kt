@@ -43,17 +43,17 @@ class NewsListAdapter(val mcontext: Context, val objectData: MutableList<NewsEve
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
-        // Image loading has its own try, so a null image does not stop the title, description and
-        // click listener below from being bound.
+        // Image loading has its own try, so a null image clears the picture and does not stop the
+        // title, description and click listener below from being bound.
         try {
             imageLoader(holder.itemView.findViewById<ImageView>(R.id.itemImg), url = addImageBaseUrl(objectData!![position]?.image!!.toString()))
         } catch (_: Exception) {
-
+            holder.itemView.findViewById<ImageView>(R.id.itemImg).setImageDrawable(null)
         }
 
         try {
-            holder.itemView.findViewById<TextView>(R.id.newsTitle).text = objectData!![position]?.title!!.toString()
-            holder.itemView.findViewById<TextView>(R.id.newsDetails).text = html2text(objectData!![position]?.description!!.toString())
+            holder.itemView.findViewById<TextView>(R.id.newsTitle).text = objectData!![position]?.title?.toString() ?: ""
+            holder.itemView.findViewById<TextView>(R.id.newsDetails).text = html2text(objectData!![position]?.description?.toString() ?: "")
 
             holder.itemView.setOnClickListener {
                 val intent = Intent(mcontext,  NewsDetailsActivity::class.java)
