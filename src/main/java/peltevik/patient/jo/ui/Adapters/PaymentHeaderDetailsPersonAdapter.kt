@@ -56,6 +56,13 @@ List<PaymentDetailsHCModel.LHCAppointmentDetail?>?): RecyclerView.Adapter<Recycl
 
                     itemView.findViewById<LinearLayout>(R.id.viewAmount).visibility= View.GONE
 
+                    itemView.findViewById<RecyclerView>(R.id.childTestsRecycler).layoutManager = LinearLayoutManager(mcontext)
+                    itemView.findViewById<RecyclerView>(R.id.childTestsRecycler).adapter = objectData!![position]!!.getlHCSaveTest()?.let { PaymentTestsAdapter(mcontext, it) }
+                    itemView.findViewById<RecyclerView>(R.id.childPacakgeRecycler).layoutManager = LinearLayoutManager(mcontext)
+                    itemView.findViewById<RecyclerView>(R.id.childPacakgeRecycler).adapter = objectData!![position]!!.getLHCPackage()?.let { PaymentPacakgeHeaderAdapter(mcontext, it) }
+                    itemView.findViewById<RecyclerView>(R.id.childProfileRecycler).layoutManager = LinearLayoutManager(mcontext)
+                    itemView.findViewById<RecyclerView>(R.id.childProfileRecycler).adapter = objectData!![position]!!.getLHCProfile()?.let { PaymentProfileHeaderAdapter(mcontext, it) }
+
                     itemView.findViewById<ImageView>(R.id.mArrowExpand).rotation = 180f
 
                 }
@@ -91,8 +98,8 @@ List<PaymentDetailsHCModel.LHCAppointmentDetail?>?): RecyclerView.Adapter<Recycl
 
                         objectData!![position]!!.isExpanded = true
 
-                        // The child adapters are created only here, when a tap opens the row, not
-                        // in the bind path.
+                        // The child adapters are created here when a tap opens the row, and again
+                        // in the bind path whenever an open row is rebound.
                         itemView.findViewById<RecyclerView>(R.id.childTestsRecycler).layoutManager = LinearLayoutManager(mcontext)
                         itemView.findViewById<RecyclerView>(R.id.childTestsRecycler).adapter =
                             objectData!![position]!!.getlHCSaveTest()?.let {
