@@ -11,8 +11,7 @@ import peltevik.patient.jo.data.models.PaymentDetailsHCModel
 import peltevik.patient.jo.utilites.Utils
 
 /**
- * Lists the tests of one package. The list may be null in type, but getItemCount dereferences it
- * with !!, so it must be non-null once attached.
+ * Lists the tests of one package. The list may be null in type; a null list shows no rows.
  */
 class PaymentPacakgeTestsAdapter(
     val mcontext: Context,
@@ -27,7 +26,7 @@ class PaymentPacakgeTestsAdapter(
     }
 
     override fun getItemCount(): Int {
-        return objectData!!.size
+        return objectData?.size ?: 0
     }
 
     class MyOrdersAdapter(itemView: View) : RecyclerView.ViewHolder(itemView)
