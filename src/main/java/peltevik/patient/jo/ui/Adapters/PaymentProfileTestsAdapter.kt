@@ -10,8 +10,7 @@ import peltevik.patient.jo.R
 import peltevik.patient.jo.data.models.PaymentDetailsHCModel
 
 /**
- * Lists the tests of one profile. The list must be non-null once attached, because getItemCount
- * uses !!.
+ * Lists the tests of one profile. A null list shows as an empty list.
  */
 class PaymentProfileTestsAdapter(
     val mcontext: Context,
@@ -25,7 +24,7 @@ class PaymentProfileTestsAdapter(
     }
 
     override fun getItemCount(): Int {
-        return objectData!!.size
+        return objectData?.size ?: 0
     }
 
     class MyOrdersAdapter(itemView: View) : RecyclerView.ViewHolder(itemView)
