@@ -76,6 +76,8 @@ class PreInusranceListAdapter(val activity: Activity, val itemList: Array<PreIns
             // string hides the status.
             if(holder.itemView.findViewById<TextView>(R.id.status).text.equals("")){
                 holder.itemView.findViewById<TextView>(R.id.status).visibility=View.GONE
+            } else {
+                holder.itemView.findViewById<TextView>(R.id.status).visibility=View.VISIBLE
             }
             // parseColor throws on a null or malformed colorStatus. The catch keeps the texts
             // already set and leaves the old color.
@@ -95,7 +97,7 @@ class PreInusranceListAdapter(val activity: Activity, val itemList: Array<PreIns
                 intent.putExtra("objectData", itemList.get(position) as Serializable)
                 activity.startActivity(intent)
             }
-            val status = itemList.get(position).englishReqStatus
+            val status = itemList.get(position).englishReqStatus ?: ""
             // && binds tighter than ||, so paid == "0" gates only the "approved" test. "partially"
             // or "not approved" show pay-now even when paid is not "0". Example: paid "1" with
             // "Partially approved" gives true, and paid "1" with "Approved" gives false.
