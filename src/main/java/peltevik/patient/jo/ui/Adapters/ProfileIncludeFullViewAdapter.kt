@@ -42,6 +42,17 @@ class ProfileIncludeFullViewAdapter(val itemList : List<ProfileIncludeMainModel>
             // The state lives on the model, so a recycled view gets the right expansion back on
             // rebind.
             holder.itemView.findViewById<RecyclerView>(R.id.childRecycler).visibility = View.VISIBLE
+            holder.itemView.findViewById<RecyclerView>(R.id.childRecycler).layoutManager = LinearLayoutManager(
+                context,
+                LinearLayoutManager.VERTICAL,
+                false
+            )
+            childMatrixAdapter = ProfileIncludeChildMatrixAdapter(
+                itemList[position].testArray,
+                context
+            )
+            childMatrixAdapter!!.setHasStableIds(true)
+            holder.itemView.findViewById<RecyclerView>(R.id.childRecycler).adapter = childMatrixAdapter
             holder.itemView.findViewById<ImageView>(R.id.mArrowExpand).rotation = 180f
         } else {
             holder.itemView.findViewById<RecyclerView>(R.id.childRecycler).visibility = View.GONE
