@@ -40,6 +40,7 @@ class RefreanceAdapter(val itemList: ArrayList<TestGuideMasterModel>?, val conte
             try {
                 // Only an empty string hides testWord. A null tstWord renders as "null" through
                 // the template. An empty list throws, and the catch hides it.
+                holder.itemView.findViewById<TextView>(R.id.testWord).visibility = View.VISIBLE
                 holder.itemView.findViewById<TextView>(R.id.testWord).text = "${itemList!![position].mArrayList?.get(0)?.tstWord}"
                 if("${itemList!![position].mArrayList?.get(0)?.tstWord}" == ""){
                     holder.itemView.findViewById<TextView>(R.id.testWord).visibility = View.GONE
