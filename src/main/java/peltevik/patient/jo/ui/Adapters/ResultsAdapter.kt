@@ -70,9 +70,9 @@ class ResultsAdapter(
                  try {
                      holder.itemView.findViewById<TextView>(R.id.statusText).setTextColor(Color.parseColor(itemList[position].color.toString()))
                      val unwrapDrawable = AppCompatResources.getDrawable(context, R.drawable.circle_orange)
-                     val wrappedDrawable = DrawableCompat.wrap(unwrapDrawable!!)
+                     val wrappedDrawable = DrawableCompat.wrap(unwrapDrawable!!.mutate())
                      DrawableCompat.setTint(wrappedDrawable, Color.parseColor(itemList[position].color.toString()))
-                     holder.itemView.findViewById<RelativeLayout>(R.id.circle).setBackgroundDrawable(unwrapDrawable)
+                     holder.itemView.findViewById<RelativeLayout>(R.id.circle).setBackgroundDrawable(wrappedDrawable)
                  }
                  catch (e:Exception){}
              }
@@ -124,10 +124,10 @@ class ResultsAdapter(
         holder.itemView.setOnClickListener {
             /* check if the payment feature is enabled in the app and if the price of the test is > 0
             to update the UX */
-            if(itemList[position].price.toString().toDouble()>0.0 && Utils().isPaymentActive(context)){
+            if((itemList[position].price.toString().toDoubleOrNull() ?: 0.0)>0.0 && Utils().isPaymentActive(context)){
              // requestCheckoutID
                 (context as MyTestResultsActivity).requestCheckoutID(itemList[position].transNumber.toString())
-            }else if(itemList[position].price.toString().toDouble()>0.0 && Utils().isPaymentActive(context)==false){
+            }else if((itemList[position].price.toString().toDoubleOrNull() ?: 0.0)>0.0 && Utils().isPaymentActive(context)==false){
                return@setOnClickListener
             }else if (itemList[position].statustransId.toString()=="1") {
                 val intent  = Intent(context, TestResultDetailsActivity::class.java)
