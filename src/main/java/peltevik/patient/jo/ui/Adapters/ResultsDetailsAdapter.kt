@@ -2,6 +2,7 @@ package peltevik.patient.jo.ui.Adapters
 
 import android.content.Context
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -39,6 +40,10 @@ class ResultsDetailsAdapter(
 
         val isArabic = Utils().getLanguage(context).toString() == "ar"
 
+        val testValueView = holder.itemView.findViewById<TextView>(R.id.testValue)
+        if (testValueView.getTag(R.id.testValue) == null) testValueView.setTag(R.id.testValue, testValueView.textColors)
+        testValueView.text = ""
+        testValueView.setTextColor(testValueView.getTag(R.id.testValue) as ColorStateList)
         try {
             holder.itemView.findViewById<TextView>(R.id.testName).text = itemList[position].testName
             // Only the first entry of the result list is shown, as value and unit joined by a
