@@ -59,6 +59,8 @@ class SelectAddressAdapter(
                 // commas.
                 if ("${objectData[position].subject}"!=mcontext.getString(R.string.my_location)) {
                     holder.itemView.description.setText("${objectData[position].location} , ${objectData[position].street} , ${objectData[position].apartmentNumber} , ${objectData[position].buildingNumber}")
+                } else {
+                    holder.itemView.description.setText("")
                 }
 
 
