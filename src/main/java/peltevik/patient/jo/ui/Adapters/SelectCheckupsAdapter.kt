@@ -338,17 +338,19 @@ class SelectCheckupsAdapter(
 
                 }
 
-                // On ERROR or FAILED only the loader is hidden. The checkbox keeps its ticked
-                // state and nothing is added.
+                // On ERROR or FAILED the loader is hidden and the checkbox is unticked from code,
+                // so nothing is added or deleted.
                 ApiStatus.ERROR -> {
 
                     ProgressUtil.hideLoading()
+                    holder.itemView.checkbox.isChecked = false
 
                 }
 
                 ApiStatus.FAILED -> {
 
                     ProgressUtil.hideLoading()
+                    holder.itemView.checkbox.isChecked = false
 
                 }
             }
