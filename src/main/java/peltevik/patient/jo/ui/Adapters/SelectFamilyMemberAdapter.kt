@@ -72,10 +72,10 @@ class SelectFamilyMemberAdapter (val itemList: Array<SelectFamilyMemmberModel>, 
                 names = itemList[position].englishName.toString()
             }
             holder.itemView.findViewById<TextView>(R.id.tvNameMember).setText(names)
-            // An empty name makes substring throw. The catch then leaves the initial unchanged,
-            // though the full name above is already set.
+            // An empty name gives an empty initial, so the circle is cleared rather than keeping
+            // the previous binding's letter.
             holder.itemView.findViewById<TextView>(R.id.tvFirstChar)
-                .setText(names.substring(0, 1))
+                .setText(names.take(1))
         } catch (ex: Exception) {
         }
 
