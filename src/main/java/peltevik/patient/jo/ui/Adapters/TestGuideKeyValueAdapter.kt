@@ -66,14 +66,14 @@ class TestGuideKeyValueAdapter(
 
             //FOR UPDATE THE COLOR
             val drawable = AppCompatResources.getDrawable(mcontext, R.drawable.circle_orange)!!
-            val wrapped = DrawableCompat.wrap(drawable)
+            val wrapped = DrawableCompat.wrap(drawable.mutate())
             // The color must be a string that Color.parseColor accepts, e.g. "#FF8800". If it
             // throws, the text above is already set and only the circle is left as it was.
             DrawableCompat.setTint(
                 wrapped,
                 Color.parseColor(itemList?.get(position)?.color.toString())
             )
-            holder.itemView.findViewById<RelativeLayout>(R.id.circle).setBackgroundDrawable(drawable)
+            holder.itemView.findViewById<RelativeLayout>(R.id.circle).setBackgroundDrawable(wrapped)
 //FOR UPDATE THE COLOR
         } catch (E: Exception) {
         }
