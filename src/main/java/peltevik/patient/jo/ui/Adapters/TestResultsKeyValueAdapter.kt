@@ -102,7 +102,7 @@ class TestResultsKeyValueAdapter(
             }
 
             //FOR UPDATE THE COLOR
-            val drawable = AppCompatResources.getDrawable(mcontext, R.drawable.circle_orange)!!
+            val drawable = AppCompatResources.getDrawable(mcontext, R.drawable.circle_orange)!!.mutate()
             val wrapped = DrawableCompat.wrap(drawable)
             // normalcolor must be a string accepted by Color.parseColor.
             DrawableCompat.setTint(
