@@ -72,7 +72,7 @@ class TestResultsKeyValueAdapterClick (
                 holder.itemView.findViewById<TextView>(R.id.value).text =holder.itemView.findViewById<TextView>(R.id.value).text .toString()+" "+unit
 
             }
-            var unwrappedDrawable :Drawable= AppCompatResources.getDrawable(mcontext, R.drawable.circle_orange)!!
+            var unwrappedDrawable :Drawable= AppCompatResources.getDrawable(mcontext, R.drawable.circle_orange)!!.mutate()
             var  wrappedDrawable = DrawableCompat.wrap(unwrappedDrawable)
             // normalcolor must be a string Color.parseColor accepts. If parsing fails, the
             // exception is caught below, and that row keeps its old circle and gets no click
