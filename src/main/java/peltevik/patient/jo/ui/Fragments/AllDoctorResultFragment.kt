@@ -68,7 +68,7 @@ class AllDoctorResultFragment : BaseFragment() {
         viewFragment = inflater.inflate(R.layout.fragment_family_results, container, false)
        // This requires the "list" argument set by newInstance. Without it, the !! or the cast
        // throws.
-       itemsCells = this.arguments!!.getSerializable("list") as ArrayList<DrDataModel?>
+       if (!this::itemsCells.isInitialized) itemsCells = this.arguments!!.getSerializable("list") as ArrayList<DrDataModel?>
 
         (activity!! as DrResultsAcitvity).findViewById<View>(R.id.searchIconViewDR)
             .let {
@@ -122,7 +122,7 @@ class AllDoctorResultFragment : BaseFragment() {
 
                 } else {
                     viewFragment.findViewById<RecyclerView>(R.id.recyclerFamilyResult).adapter =
-                        DrResultPagingAdapter(requireActivity(), itemsCells, listResultsEditable)
+                        adapterResults
                 }
             }
 
@@ -269,6 +269,7 @@ class AllDoctorResultFragment : BaseFragment() {
 
     private fun setRVScrollListener() {
         //bottom scroller
+        if (this::scrollListener.isInitialized) viewFragment.findViewById<RecyclerView>(R.id.recyclerFamilyResult).removeOnScrollListener(scrollListener)
         scrollListener = RecyclerViewLoadMoreScroll(mLayoutManager as LinearLayoutManager)
         scrollListener.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
