@@ -124,13 +124,13 @@ class CheckUpsFragment : BaseFragment(), AddDeleteTestSelection {
 
     fun getProfileList() {
         homeViewModel.getProfileList(requireActivity())
-            .observe(requireActivity(), Observer {
+            .observe(viewLifecycleOwner, Observer {
                 when (it.status) {
                     ApiStatus.SUCCESS -> {
                         try {
                             // The response data is parsed as a JSON array of ProfileListModel. If
-                            // parsing throws, removeLoader is skipped and the shimmer stays
-                            // visible.
+                            // parsing throws, the loader is removed and a no-data message is
+                            // shown.
                             val objectDataListAvailable = Gson().fromJson(
                                 it.data as String?,
                                 Array<ProfileListModel>::class.java
@@ -138,6 +138,8 @@ class CheckUpsFragment : BaseFragment(), AddDeleteTestSelection {
                             setReyclerView(objectDataListAvailable)
                             removeLoader()
                         } catch (e: Exception) {
+                            removeLoader()
+                            Toast.makeText(requireActivity(), getString(R.string.no_data_found), Toast.LENGTH_SHORT).show()
                         }
 
                     }
