@@ -51,7 +51,8 @@ class FamilyResultDoctorFragment : BaseFragment() {
 
         // Throws if the fragment was not built through newInstance, which puts the list under
         // "list".
-        itemsCells = arguments!!.getSerializable("list") as ArrayList<DrDataModel>
+        if (!::itemsCells.isInitialized)
+            itemsCells = arguments!!.getSerializable("list") as ArrayList<DrDataModel>
 
         setAdapter()
 
@@ -168,9 +169,9 @@ class FamilyResultDoctorFragment : BaseFragment() {
                                     loadMoreItemsCellsArray = ArrayList()
 
                                     // The list keeps every page fetched since the fragment was
-                                    // created, so this copy holds all of them, not just the page
-                                    // that just arrived.
-                                    loadMoreItemsCellsArray.addAll(list)
+                                    // created, but this copy holds only the page that just
+                                    // arrived.
+                                    loadMoreItemsCellsArray.addAll(items.filterNotNull())
                                     adapterResults.addData(loadMoreItemsCellsArray)
                                     // Posting defers the refresh until after the current layout
                                     // pass.
