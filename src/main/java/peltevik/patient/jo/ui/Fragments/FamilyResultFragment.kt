@@ -73,7 +73,7 @@ class FamilyResultFragment : BaseFragment() {
 
     fun getFamilyData() {
         homeViewModel.getFamilyData(requireContext())
-            .observe(requireActivity()) {
+            .observe(viewLifecycleOwner) {
                 when (it.status) {
                     ApiStatus.LOADING -> {
                         ProgressUtil.showLoading(requireActivity())
