@@ -114,7 +114,7 @@ class PersonalResultFragment : BaseFragment() {
 
     @SuppressLint("SuspiciousIndentation")
     fun getPatientHistory() {
-    homeViewModel.getPatientHistory(requireContext()).observe(requireActivity(), Observer {
+    homeViewModel.getPatientHistory(requireContext()).observe(viewLifecycleOwner, Observer {
         when(it.status){
             peltevik.patient.jo.utilites.ApiStatus.LOADING -> {
                 viewFragment.findViewById<SwipeRefreshLayout>(R.id.swipeToRerfresh).isRefreshing=true
