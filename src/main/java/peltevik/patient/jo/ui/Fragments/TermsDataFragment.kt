@@ -53,9 +53,9 @@ class TermsDataFragment : BaseFragment() {
     }
 
     private fun getTerms(data: TermsTabModel) {
-        // The observer is tied to the activity's lifecycle, not the fragment's view. Only SUCCESS
+        // The observer is tied to the fragment view's lifecycle. Only SUCCESS
         // updates the texts; every other status is ignored.
-        homeViewModel.getTermsFromWebsite(requireContext(),data.id,data.co,data.link).observe(requireActivity()){
+        homeViewModel.getTermsFromWebsite(requireContext(),data.id,data.co,data.link).observe(viewLifecycleOwner){
             when(it.status){
                 ApiStatus.SUCCESS->{
                     try {
