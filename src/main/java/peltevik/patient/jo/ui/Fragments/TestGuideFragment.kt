@@ -117,18 +117,20 @@ class TestGuideFragment : BaseFragment(), AddDeleteTestSelection {
     }
 
     fun getMasterTestGuide() {
-        homeViewModel.getTestMaster(requireActivity()).observe(requireActivity()) {
+        homeViewModel.getTestMaster(requireActivity()).observe(viewLifecycleOwner) {
             when (it.status) {
                 ApiStatus.SUCCESS -> {
-                    // Any parse or sort failure is swallowed, so the shimmer stays visible and the
-                    // list stays hidden.
+                    // Any parse or sort failure hides the shimmer and shows a "no data" message.
                     try {
                         val objectData = Gson().fromJson<Array<TestGuideModel>>(it.data as String, Array<TestGuideModel>::class.java)
                         setReyclerView(objectData!!)
                         removeLoader()
                     } catch (ex: NullPointerException) {
+                        showLoadError()
                     } catch (ex: java.lang.IllegalArgumentException) {
+                        showLoadError()
                     } catch (ex: Exception) {
+                        showLoadError()
                     }
                 }
                 else -> {}
@@ -136,9 +138,14 @@ class TestGuideFragment : BaseFragment(), AddDeleteTestSelection {
         }
     }
 
+    private fun showLoadError() {
+        removeLoader()
+        Toast.makeText(requireActivity(), getString(R.string.no_data_found), Toast.LENGTH_SHORT).show()
+    }
+
     fun setReyclerView(objectData: Array<TestGuideModel>) {
         // Sort key example: " B 12 " is trimmed to "B 12", then its first space is dropped, giving
-        // "B12". A null name throws here, and getMasterTestGuide swallows the error.
+        // "B12". A null name throws here, and getMasterTestGuide shows a message for the error.
         if (objectData.size > 1) {
             // sort by name, ignoring surrounding whitespace and the first inner space
             objectData.sortBy { tableA -> tableA.name!!.trim().replaceFirst(" ", "") }
@@ -210,7 +217,7 @@ class TestGuideFragment : BaseFragment(), AddDeleteTestSelection {
         // at last we are passing that filtered
         // list to our adapter class.
 
-        val  mapIndex: HashMap<String,Int>  = calculateIndexesForName(arrayGuide)
+        val  mapIndex: HashMap<String,Int>  = calculateIndexesForName(arrayGuideSearch)
         if (arrayGuideSearch.size > 0) {
             // Hides a "no data" toast still on screen from an earlier keystroke.
             toastMessage?.cancel()
