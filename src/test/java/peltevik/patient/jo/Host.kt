@@ -1,7 +1,9 @@
 package peltevik.patient.jo
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -28,6 +30,13 @@ class Host {
         System.setProperty("java.vm.name", "Dalvik")
         LabServer.start()
         System.setProperty("peltevik.redirect", LabServer.baseUrl())
+        // A device creates the content providers that the manifest declares as the app's process starts (Picasso's
+        // keeps the context its shared loader is built with); Robolectric leaves that to its host.
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
     }
 
     /** The activity in front: the last one started that has not finished. */

@@ -16,7 +16,7 @@ import com.squareup.picasso.Target
  */
 class PicassoImageGetter(private val textView: TextView) : Html.ImageGetter {
 
-    private val picasso = Picasso.Builder(textView.context.applicationContext).build()
+    private val picasso = Picasso.get()
 
     override fun getDrawable(source: String): Drawable {
         val placeholder = BitmapDrawablePlaceHolder()
