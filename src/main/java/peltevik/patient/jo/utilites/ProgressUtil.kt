@@ -16,6 +16,7 @@ object ProgressUtil {
     private lateinit var dialogBuilder: AlertDialog.Builder
 
     fun showLoading(ctx: Activity) {
+        hideLoading()
         dialogBuilder = AlertDialog.Builder(ctx)
         val layoutInflater = ctx.layoutInflater
         val dialogView = layoutInflater.inflate(R.layout.loader_, null)
