@@ -104,6 +104,8 @@ class AccountJobsTest {
         assertEquals(listOf("RAMI", "FADI", "NOUR", "HADDAD", "1988-7-19", "N7654321", "male"),
             listOf(R.id.firstName, R.id.secoundName, R.id.thirdName, R.id.lastName, R.id.dob, R.id.doc, R.id.gender)
                 .map { host.view<TextView>(it).text.toString() })
+        // a keyboard leaves a space after the first name, which the account's name does not keep
+        host.type(R.id.firstName, "RAMI ")
         // the gender is cleared, then chosen from the menu
         host.type(R.id.gender, "").click(R.id.btnScan)
         assertEquals(host.current.getString(R.string.gender__), host.view<TextInputLayout>(R.id.genderINP).error)

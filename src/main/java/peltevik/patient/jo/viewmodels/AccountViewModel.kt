@@ -376,12 +376,11 @@ class AccountViewModel : ViewModel() {
     private fun capitalizer(word: String): String {
         try {
             val words =
-                word.split(" ").toTypedArray()
+                word.split(" ").filter { it.isNotEmpty() }.toTypedArray()
             val capitalizeWord = StringBuilder()
 
-            // Only the first word is checked for emptiness. An empty input or a leading space
-            // returns "" at once, while an empty later word (from a double space) throws on [0],
-            // and the catch then turns the whole result into "".
+            // Empty words from leading, trailing or repeated spaces are dropped by the split. An
+            // input with no words throws on [0], and the catch then returns "".
             if (words[0].isNotEmpty()) {
                 capitalizeWord.append(words[0][0].uppercaseChar().toString() + words[0].subSequence(
                     1,
