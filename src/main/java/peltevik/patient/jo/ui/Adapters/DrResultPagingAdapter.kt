@@ -317,11 +317,10 @@ class DrResultPagingAdapter(
 
             }
 
-            // An empty name makes substring throw. The outer catch then skips the title, trano and
-            // date for this row.
+            // An empty name gives an empty initial; the title, trano and date are still set.
             try {
                 (holder.itemView.findViewById(R.id.tvFirstChar) as TextView).text =
-                    (itemList[position]?.patName.toString()).substring(0, 1)
+                    (itemList[position]?.patName.toString()).take(1)
                 /**
                  * Show Result full name
                  */

@@ -420,10 +420,9 @@ class EditHouseCallDataAdapter(
             } catch (e: Exception) {
 
             }
-            // This is the last step of its block because an empty name throws here, and the name
-            // and advice texts are already set by then.
+            // An empty name gives an empty initial.
             holder.itemView.findViewById<TextView>(R.id.tvFirstChar).text =
-                itemList[position].patname.toString().substring(0, 1)
+                itemList[position].patname.toString().take(1)
         } catch (e: Exception) {
 
         }

@@ -315,10 +315,10 @@ class HouseCallDataAdapter(val activity: Activity, val itemList: ArrayList<House
             holder.itemView.findViewById<TextView>(R.id.tvNameMember).text =
                 ("${itemList?.get(position)?.patname}")
 
-            // A null name gives "n", taken from the text "null". An empty name makes substring
-            // throw, which is caught, leaving the previous text in place.
+            // A null name gives "n", taken from the text "null". An empty name gives an empty
+            // initial.
             holder.itemView.findViewById<TextView>(R.id.tvFirstChar).text =
-                ("${itemList?.get(position)?.patname}").substring(0, 1)
+                ("${itemList?.get(position)?.patname}").take(1)
         } catch (e: Exception) {
         }
 

@@ -168,9 +168,8 @@ class InsuranceDataAdapter(val activity: Activity, val itemList: ArrayList<House
         }
         try {
             holder.itemView.tvNameMember.text = itemList?.get(position)?.patname.toString()
-            // An empty name makes substring throw. That is swallowed here, leaving the initial
-            // text unchanged.
-            holder.itemView.tvFirstChar.text = itemList?.get(position)?.patname.toString().substring(0, 1)
+            // An empty name gives an empty initial.
+            holder.itemView.tvFirstChar.text = itemList?.get(position)?.patname.toString().take(1)
         } catch (ex: Exception) {
         }
 

@@ -68,9 +68,9 @@ class SelectHouseCallPatientAdapter(val mcontext: Context, val itemList: ArrayLi
                 names = itemList[position].englishName.toString()
             }
             holder.itemView.findViewById<TextView>(R.id.tvNameMember).setText(names)
-            // An empty name throws here and is caught, so the initial keeps its previous text.
+            // An empty name gives an empty initial, so no previous text stays.
             holder.itemView.findViewById<TextView>(R.id.tvFirstChar)
-                .setText(names.substring(0, 1))
+                .setText(names.take(1))
         } catch (ex: Exception) {
         }
 

@@ -62,13 +62,12 @@ class SelectWhoCanViewMyResultsAdapter  (val mcontext: Context,val itemList:Arra
                try {
                    if(isEn){
                            holder.itemView.findViewById<TextView>(R.id.tvNameMember).text = "${itemList[position].enpatientname}"
-                           // An empty name throws in substring. The name text is already set, so
-                           // only the initial is left unset.
-                           holder.itemView.findViewById<TextView>(R.id.tvFirstChar).text = "${itemList[position].enpatientname}".substring(0, 1)
+                           // An empty name gives an empty initial.
+                           holder.itemView.findViewById<TextView>(R.id.tvFirstChar).text = "${itemList[position].enpatientname}".take(1)
 
                    }else{
                            holder.itemView.findViewById<TextView>(R.id.tvNameMember).text = "${itemList[position].arpatientname}"
-                           holder.itemView.findViewById<TextView>(R.id.tvFirstChar).text = "${itemList[position].arpatientname}".substring(0, 1)
+                           holder.itemView.findViewById<TextView>(R.id.tvFirstChar).text = "${itemList[position].arpatientname}".take(1)
 
                    }
                }catch (e:Exception){
