@@ -72,7 +72,7 @@ class BioScanResultsAdapter(val itemList : List<BioScanHistoryModel.Response>?,v
                 // placeholder into "12.5" followed by a space and the app currency.
                 holder.itemView.statusText.text = context.getString(R.string.pay_now).replace("xxxx",itemList?.get(position)?.price.toString() + " " + Utils().getAppCurrency(context, false))
                 holder.itemView.statusText.setTextColor(context.resources.getColor(R.color.gray_dark))
-                val drawable = AppCompatResources.getDrawable(context, R.drawable.circle_orange)
+                val drawable = AppCompatResources.getDrawable(context, R.drawable.circle_orange)?.mutate()
                 val wrappedDrawable = DrawableCompat.wrap(drawable!!)
                 DrawableCompat.setTint(wrappedDrawable, context.resources.getColor(R.color.gray_dark))
                 holder.itemView.circle.setBackground(drawable)

@@ -218,7 +218,7 @@ class DrResultPagingAdapter(
                         // The !! throws here when the drawable is null, and the catch below
                         // absorbs it.
                         val icon = DrawableCompat
-                            .wrap(drawableHomeIcon!!)
+                            .wrap(drawableHomeIcon!!.mutate())
                         DrawableCompat.setTint(
                             icon,
                             Color.parseColor("" + itemList[position]?.color)
@@ -277,7 +277,7 @@ class DrResultPagingAdapter(
 
                             assert(drawableHomeIcon != null)
                             val icon = DrawableCompat
-                                .wrap(drawableHomeIcon!!)
+                                .wrap(drawableHomeIcon!!.mutate())
                             DrawableCompat.setTint(
                                 icon,
                                 context.resources.getColor(R.color.gray_dark)

@@ -151,7 +151,7 @@ class HouseCallListAdapter(
                 holder.itemView.findViewById<TextView>(R.id.statusText)
                     .setTextColor(activity.resources.getColor(R.color.gray_dark))
                 val unwrappedDrawable =
-                    AppCompatResources.getDrawable(activity, R.drawable.circle_orange)
+                    AppCompatResources.getDrawable(activity, R.drawable.circle_orange)?.mutate()
                 val wrappedDrawable = DrawableCompat.wrap(unwrappedDrawable!!)
                 DrawableCompat.setTint(
                     wrappedDrawable,

@@ -113,7 +113,7 @@ class PreInusranceListAdapter(val activity: Activity, val itemList: Array<PreIns
                 holder.itemView.findViewById<TextView>(R.id.statusText)
                     .setTextColor(activity.resources.getColor(R.color.gray_dark))
                 var unwrappedDrawable =
-                    AppCompatResources.getDrawable(activity, R.drawable.circle_orange)
+                    AppCompatResources.getDrawable(activity, R.drawable.circle_orange)?.mutate()
                 var wrappedDrawable = DrawableCompat.wrap(unwrappedDrawable!!)
                 DrawableCompat.setTint(
                     wrappedDrawable,

@@ -86,7 +86,7 @@ class ResultsAdapter(
                     holder.itemView.findViewById<TextView>(R.id.statusText).text = itemList[position].status.toString() + " " + itemList[position].price?.toString()+" "+Utils().getAppCurrency(context,false)
                 }
                 holder.itemView.findViewById<TextView>(R.id.statusText).setTextColor(context.resources.getColor(R.color.gray_dark))
-                val unwrapDrawable = AppCompatResources.getDrawable(context, R.drawable.circle_orange)
+                val unwrapDrawable = AppCompatResources.getDrawable(context, R.drawable.circle_orange)?.mutate()
                 val wrappedDrawable = DrawableCompat.wrap(unwrapDrawable!!)
                 DrawableCompat.setTint(wrappedDrawable, context.resources.getColor(R.color.gray_dark))
                 holder.itemView.findViewById<RelativeLayout>(R.id.circle).setBackgroundDrawable(unwrapDrawable)
