@@ -108,7 +108,7 @@ class BioScanResultsAdapter(val itemList : List<BioScanHistoryModel.Response>?,v
         // Payable items start checkout, which needs context to be a BioScanActivity or the cast
         // throws. Otherwise details open only when statusTransId is "1", with request code 100.
         holder.itemView.setOnClickListener {
-            if (itemList?.get(position)?.price.toString().toDouble() > 0 && Utils().isPaymentActive(context)) {
+            if ((itemList?.get(position)?.price.toString().toDoubleOrNull() ?: 0.0) > 0 && Utils().isPaymentActive(context)) {
                 (context as BioScanActivity).requestCheckoutID(itemList?.get(position)?.transNo.toString())
             }
             else {
