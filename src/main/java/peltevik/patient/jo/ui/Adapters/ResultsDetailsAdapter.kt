@@ -65,8 +65,8 @@ class ResultsDetailsAdapter(
         // Only normal ranges flagged printable are listed and counted for the visibility check
         // below.
         val printable = arrayListOf<SingleResultModel.LTestNormalRange>()
-        for( i in 0 until itemList[position].getlTestNormalRange()!!.size){
-            if(itemList[position].getlTestNormalRange()!![i].printable!!){
+        for( i in 0 until itemList[position].getlTestNormalRange().orEmpty().size){
+            if(itemList[position].getlTestNormalRange()!![i].printable == true){
                 printable.add(itemList[position].getlTestNormalRange()!![i])
             }
         }
