@@ -236,7 +236,7 @@ class FamilyMemberInformationActivity : BaseActivity(), OnDialogConfirmClick {
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     adapter: AdapterView<*>?,
-                    viewSpinner: View, position: Int, lng: Long
+                    viewSpinner: View?, position: Int, lng: Long
                 ) {
                     // position 0 is the hint entry
                     if (position != 0) {

@@ -72,7 +72,7 @@ class TestGuideDetailsActivity : BaseActivity() {
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                viewSpinner: View,
+                viewSpinner: View?,
                 position: Int,
                 l: Long
             ) {
@@ -166,7 +166,7 @@ class TestGuideDetailsActivity : BaseActivity() {
                 AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
-                    viewSpinner: View,
+                    viewSpinner: View?,
                     position: Int,
                     l: Long
                 ) {
