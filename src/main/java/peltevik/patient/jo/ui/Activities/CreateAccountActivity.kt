@@ -461,6 +461,8 @@ class CreateAccountActivity : BaseActivity() {
                                 )
                             }
                         } catch (_: Exception) {
+                            ProgressUtil.hideLoading()
+                            errorAlert(getString(R.string.genral_error), getString(R.string.something_wrong), null)
                         }
                     }
 

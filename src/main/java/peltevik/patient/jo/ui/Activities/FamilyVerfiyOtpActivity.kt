@@ -223,6 +223,8 @@ class FamilyVerfiyOtpActivity : BaseActivity() {
                         setOneMinute()
                         ProgressUtil.hideLoading()
                     } catch (e: Exception) {
+                        ProgressUtil.hideLoading()
+                        errorAlert(getString(R.string.genral_error), getString(R.string.something_wrong), null)
                     }
                 }
                 ApiStatus.ERROR -> {
