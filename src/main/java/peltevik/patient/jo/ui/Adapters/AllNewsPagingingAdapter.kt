@@ -91,13 +91,14 @@ class AllNewsPagingingAdapter(
     public override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder.itemViewType == VIEW_TYPE_ITEM) {
             var ivImg: ImageView = holder.itemView.findViewById<ImageView>(R.id.itemImg)
-            // Image, title and description must be non-null on item rows, or binding throws.
-            imageLoader(ivImg, url = addImageBaseUrl(objectData.get(position)?.image!!.toString()))
+            // A null image clears the picture; a null title or description shows as empty.
+            objectData.get(position)?.image?.let { imageLoader(ivImg, url = addImageBaseUrl(it.toString())) }
+                ?: ivImg.setImageDrawable(null)
 
             holder.itemView.findViewById<TextView>(R.id.newsTitle)
-                .setText(objectData.get(position)?.title!!.toString())
+                .setText(objectData.get(position)?.title?.toString() ?: "")
             holder.itemView.findViewById<TextView>(R.id.newsDetails)
-                .setText(html2text(objectData.get(position)?.description!!.toString()).toString())
+                .setText(html2text(objectData.get(position)?.description?.toString() ?: "").toString())
 
 
             holder.itemView.setOnClickListener {
