@@ -58,6 +58,8 @@ class WebViewActivity : BaseActivity() {
                     // shown.
                     if (urlConnection.responseCode == 200) {
                         inputStream = BufferedInputStream(urlConnection.inputStream)
+                    } else {
+                        urlConnection.disconnect()
                     }
                 } catch (e: IOException) {
                     // An I/O failure also returns null, and onPostExecute then only hides the
