@@ -150,7 +150,7 @@ class BioScanActivity : BaseActivity(), ObremexSdkListener {
                         // The server data id picks the payment provider: "2" parses a ObreMex model
                         // and opens ObreMex; any other value parses a checkout id and opens the
                         // ZENTERO checkout. The loader is hidden before parsing, so a parse failure
-                        // leaves no spinner and shows no message.
+                        // leaves no spinner and shows an error.
                         if (Utils().getServerData(this)?.id.toString() == "2") {
                             obreMexCheckOutModel = gson.fromJson(it.data as String?, ObreMexPaymentModel::class.java)
                             openObreMex(obreMexCheckOutModel)
@@ -159,6 +159,10 @@ class BioScanActivity : BaseActivity(), ObremexSdkListener {
                             openPayment(checkoutIDObject.id.toString())
                         }
                     } catch (ex: Exception) {
+                        errorAlert(
+                            resources.getString(R.string.error_info),
+                            Utils().getErrorMessage(this,resources.getString(R.string.error_info)), null
+                        )
                     }
                 }
 

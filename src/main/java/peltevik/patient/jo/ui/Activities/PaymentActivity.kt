@@ -514,6 +514,10 @@ class PaymentActivity : BaseActivity(), ObremexSdkListener {
                             }
 
                         } catch (e: Exception) {
+                            errorAlert(
+                                resources.getString(R.string.error_info),
+                                Utils().getErrorMessage(this,resources.getString(R.string.error_info)), null
+                            )
                         }
                     }
 
