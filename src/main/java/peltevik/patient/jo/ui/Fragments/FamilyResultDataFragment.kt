@@ -248,7 +248,7 @@ class FamilyResultDataFragment : BaseFragment(), OnDialogConfirmClick {
     }
 
 fun getFamilyData(id:String){
-    homeViewModel.getPatientHistoryFamily(requireContext(),id).observe(requireActivity()) { response ->
+    homeViewModel.getPatientHistoryFamily(requireContext(),id).observe(viewLifecycleOwner) { response ->
         when (response.status) {
             ApiStatus.LOADING -> {
                 // The swipe spinner doubles as the loading indicator for the first load as well as
