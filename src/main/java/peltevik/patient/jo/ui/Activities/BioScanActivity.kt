@@ -79,6 +79,7 @@ class BioScanActivity : BaseActivity(), ObremexSdkListener {
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                if (!this@BioScanActivity::objectData.isInitialized) return
                 if (s.length != 0) {
                     searchData(s.toString())
                 } else {
@@ -102,8 +103,9 @@ class BioScanActivity : BaseActivity(), ObremexSdkListener {
 
         }
         // Matches the query as a case-insensitive substring of traNo, which may hold a saved name
-        // (see getPatientHistory). objectData must already be loaded, or the lateinit access
-        // throws. An empty response gives the range 0..-1, so nothing matches.
+        // (see getPatientHistory). Nothing is searched until objectData has been loaded.
+        // An empty response gives the range 0..-1, so nothing matches.
+        if (!::objectData.isInitialized) return
         for (g in 0..objectData.response!!.size - 1) {
             if (objectData.response?.get(g)?.traNo.toString().lowercase().trim().contains(text.lowercase().trim(), true)) {
                 objectData.response?.get(g)?.let { objectDataSearch.add(it) }
@@ -148,7 +150,7 @@ class BioScanActivity : BaseActivity(), ObremexSdkListener {
                         // The server data id picks the payment provider: "2" parses a ObreMex model
                         // and opens ObreMex; any other value parses a checkout id and opens the
                         // ZENTERO checkout. The loader is hidden before parsing, so a parse failure
-                        // leaves no spinner and shows no message.
+                        // leaves no spinner and shows an error.
                         if (Utils().getServerData(this)?.id.toString() == "2") {
                             obreMexCheckOutModel = gson.fromJson(it.data as String?, ObreMexPaymentModel::class.java)
                             openObreMex(obreMexCheckOutModel)
@@ -157,6 +159,10 @@ class BioScanActivity : BaseActivity(), ObremexSdkListener {
                             openPayment(checkoutIDObject.id.toString())
                         }
                     } catch (ex: Exception) {
+                        errorAlert(
+                            resources.getString(R.string.error_info),
+                            Utils().getErrorMessage(this,resources.getString(R.string.error_info)), null
+                        )
                     }
                 }
 

@@ -72,7 +72,7 @@ class TestGuideDetailsActivity : BaseActivity() {
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                viewSpinner: View,
+                viewSpinner: View?,
                 position: Int,
                 l: Long
             ) {
@@ -166,7 +166,7 @@ class TestGuideDetailsActivity : BaseActivity() {
                 AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
-                    viewSpinner: View,
+                    viewSpinner: View?,
                     position: Int,
                     l: Long
                 ) {
@@ -329,12 +329,13 @@ class TestGuideDetailsActivity : BaseActivity() {
                         }
                         findViewById<TextView>(R.id.price).text =
                             objectData.price.toString() + " " + Utils().getAppCurrency(this, false)
-                        // Only a successful parse hides the shimmer. On failure or any non-success
+                        // A successful or failed parse hides the shimmer. On any non-success
                         // status, the loader stays visible.
                         removeLoader()
 
 
                     } catch (e: Exception) {
+                        removeLoader()
                     }
 
                 }

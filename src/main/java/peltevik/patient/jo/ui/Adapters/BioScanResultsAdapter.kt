@@ -58,7 +58,7 @@ class BioScanResultsAdapter(val itemList : List<BioScanHistoryModel.Response>?,v
                     // An unparseable colour string throws here. The catch then leaves the default
                     // text colour and circle tint in place.
                     holder.itemView.statusText.setTextColor(Color.parseColor(itemList?.get(position)?.color.toString()))
-                    val drawable = AppCompatResources.getDrawable(context, R.drawable.circle_orange)
+                    val drawable = AppCompatResources.getDrawable(context, R.drawable.circle_orange)?.mutate()
                     val wrappedDrawable = DrawableCompat.wrap(drawable!!)
                     DrawableCompat.setTint(wrappedDrawable, Color.parseColor(itemList?.get(position)?.color.toString()))
                     holder.itemView.circle.setBackground(drawable)
@@ -72,7 +72,7 @@ class BioScanResultsAdapter(val itemList : List<BioScanHistoryModel.Response>?,v
                 // placeholder into "12.5" followed by a space and the app currency.
                 holder.itemView.statusText.text = context.getString(R.string.pay_now).replace("xxxx",itemList?.get(position)?.price.toString() + " " + Utils().getAppCurrency(context, false))
                 holder.itemView.statusText.setTextColor(context.resources.getColor(R.color.gray_dark))
-                val drawable = AppCompatResources.getDrawable(context, R.drawable.circle_orange)
+                val drawable = AppCompatResources.getDrawable(context, R.drawable.circle_orange)?.mutate()
                 val wrappedDrawable = DrawableCompat.wrap(drawable!!)
                 DrawableCompat.setTint(wrappedDrawable, context.resources.getColor(R.color.gray_dark))
                 holder.itemView.circle.setBackground(drawable)
@@ -108,7 +108,7 @@ class BioScanResultsAdapter(val itemList : List<BioScanHistoryModel.Response>?,v
         // Payable items start checkout, which needs context to be a BioScanActivity or the cast
         // throws. Otherwise details open only when statusTransId is "1", with request code 100.
         holder.itemView.setOnClickListener {
-            if (itemList?.get(position)?.price.toString().toDouble() > 0 && Utils().isPaymentActive(context)) {
+            if ((itemList?.get(position)?.price.toString().toDoubleOrNull() ?: 0.0) > 0 && Utils().isPaymentActive(context)) {
                 (context as BioScanActivity).requestCheckoutID(itemList?.get(position)?.transNo.toString())
             }
             else {
