@@ -43,7 +43,7 @@ import peltevik.patient.jo.ui.Activities.TestGuideDetailsActivity
 import peltevik.patient.jo.ui.Activities.WebViewActivity
 import peltevik.stub.LabServer
 
-/** The information jobs (issue 12), from the launcher activity through the real screens against the lab stand-in. */
+/** The information jobs, from the launcher activity through the real screens against the lab stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class InformationJobsTest {
 
