@@ -40,6 +40,28 @@ class EditPacakgeHeaderAdapter(
 
     }
 
+    /** Gives an open package row the list of its tests, each removable through onDelete. */
+    private fun showPackageTests(holder: RecyclerView.ViewHolder, position: Int) {
+        val layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+        holder.itemView.findViewById<RecyclerView>(R.id.childRecycler)?.layoutManager =
+            layoutManager
+        selectTestAdapter = EditSelectTestAdapter(
+            mcontext, objectData!![position].lHCPackageTest,
+            houseccallEdit,
+            houseCallObject,false,
+            object : EditSelectTestAdapter.onTypeSelected {
+                override fun onSelected(name: String) {
+                    onDelete.onClick(
+                        objectData?.get(position)?.lHCPackageTest!![name.toInt()]
+                    )
+
+                }
+            }
+        )
+        holder.itemView.findViewById<RecyclerView>(R.id.childRecycler)
+            .adapter = selectTestAdapter
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         // Any exception thrown while binding is caught and discarded.
@@ -51,21 +73,7 @@ class EditPacakgeHeaderAdapter(
             if(objectData[position].isExpanded){
                 holder.itemView.findViewById<RecyclerView>(R.id.childRecycler).visibility = View.VISIBLE
                 holder.itemView.findViewById<ImageView>(R.id.mArrowExpand).rotation = 180f
-                holder.itemView.findViewById<RecyclerView>(R.id.childRecycler).layoutManager =
-                    StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-                selectTestAdapter = EditSelectTestAdapter(
-                    mcontext, objectData[position].lHCPackageTest,
-                    houseccallEdit,
-                    houseCallObject,false,
-                    object : EditSelectTestAdapter.onTypeSelected {
-                        override fun onSelected(name: String) {
-                            onDelete.onClick(
-                                objectData?.get(position)?.lHCPackageTest!![name.toInt()]
-                            )
-                        }
-                    }
-                )
-                holder.itemView.findViewById<RecyclerView>(R.id.childRecycler).adapter = selectTestAdapter
+                showPackageTests(holder, position)
             }else{
                 holder.itemView.findViewById<RecyclerView>(R.id.childRecycler).visibility = View.GONE
                 holder.itemView.findViewById<ImageView>(R.id.mArrowExpand).rotation = 0f
@@ -83,24 +91,7 @@ class EditPacakgeHeaderAdapter(
 
                     objectData[position].isExpanded =  true
                     // A new layout manager and adapter are created on every expand.
-                    val layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-                    holder.itemView.findViewById<RecyclerView>(R.id.childRecycler)?.layoutManager =
-                        layoutManager
-                    selectTestAdapter = EditSelectTestAdapter(
-                        mcontext, objectData[position].lHCPackageTest,
-                        houseccallEdit,
-                        houseCallObject,false,
-                        object : EditSelectTestAdapter.onTypeSelected {
-                            override fun onSelected(name: String) {
-                                onDelete.onClick(
-                                    objectData?.get(position)?.lHCPackageTest!![name.toInt()]
-                                )
-
-                            }
-                        }
-                    )
-                    holder.itemView.findViewById<RecyclerView>(R.id.childRecycler)
-                        .adapter = selectTestAdapter
+                    showPackageTests(holder, position)
                     // Rebinding every row makes the others collapse to match their cleared flags.
                     notifyDataSetChanged()
 

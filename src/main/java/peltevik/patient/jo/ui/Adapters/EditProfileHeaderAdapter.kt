@@ -133,18 +133,7 @@ class EditProfileHeaderAdapter(
                     View.VISIBLE
                 holder.itemView.findViewById<ImageView>(R.id.mArrowExpand).rotation = 180f
                 if (!objectData[position].lHCProfileTest.isNullOrEmpty()) {
-                    val childRecycler = holder.itemView.findViewById<RecyclerView>(R.id.childRecycler)
-                    childRecycler.layoutManager = StaggeredGridLayoutManager( /*span count*/2, LinearLayoutManager.VERTICAL)
-                    childRecycler.adapter = EditSelectTestAdapter(
-                        mcontext,
-                        objectData[position].lHCProfileTest,
-                        houseccallEdit,
-                        houseCallObject, true,object:EditSelectTestAdapter.onTypeSelected{
-                            override fun onSelected(data: String) {
-
-                            }
-
-                        })
+                    showTests(holder, objectData[position].lHCProfileTest)
                 }
 
 
@@ -184,23 +173,7 @@ class EditProfileHeaderAdapter(
 
                     }
                     else{
-                        var linearLayoutManager
-                                : RecyclerView.LayoutManager = StaggeredGridLayoutManager( /*span count*/2, LinearLayoutManager.VERTICAL)
-                        holder.itemView.findViewById<RecyclerView>(R.id.childRecycler)?.layoutManager = linearLayoutManager
-
-                        selectTestAdapter = EditSelectTestAdapter(
-                            mcontext,
-                            objectData[position].lHCProfileTest,
-                            houseccallEdit,
-                            houseCallObject, true,object:EditSelectTestAdapter.onTypeSelected{
-                        override fun onSelected(data: String) {
-
-                        }
-
-                    })
-
-                        holder.itemView.findViewById<RecyclerView>(R.id.childRecycler).adapter = selectTestAdapter
-
+                        showTests(holder, objectData[position].lHCProfileTest)
                     }
 
                     // Rebinding all rows hides the children of any row that was just collapsed by
@@ -222,6 +195,26 @@ class EditProfileHeaderAdapter(
         } catch (ex: Exception) {
             ex.toString()
         }
+    }
+
+    /** Lists a profile's tests, two columns wide, under its row; they are shown, not chosen. */
+    private fun showTests(holder: RecyclerView.ViewHolder, tests: List<EditHouseCallModel.LHCSaveTest>?) {
+        var linearLayoutManager
+                : RecyclerView.LayoutManager = StaggeredGridLayoutManager( /*span count*/2, LinearLayoutManager.VERTICAL)
+        holder.itemView.findViewById<RecyclerView>(R.id.childRecycler)?.layoutManager = linearLayoutManager
+
+        selectTestAdapter = EditSelectTestAdapter(
+            mcontext,
+            tests,
+            houseccallEdit,
+            houseCallObject, true,object:EditSelectTestAdapter.onTypeSelected{
+                override fun onSelected(data: String) {
+
+                }
+
+            })
+
+        holder.itemView.findViewById<RecyclerView>(R.id.childRecycler).adapter = selectTestAdapter
     }
 
     fun getTests(number:String,holder: RecyclerView.ViewHolder){
@@ -251,22 +244,7 @@ class EditProfileHeaderAdapter(
 
                             addTest.add(editModel)
                         }
-                        var linearLayoutManager
-                                : RecyclerView.LayoutManager = StaggeredGridLayoutManager( /*span count*/2, LinearLayoutManager.VERTICAL)
-                        holder.itemView.findViewById<RecyclerView>(R.id.childRecycler)?.
-                        layoutManager = linearLayoutManager
-                        selectTestAdapter = EditSelectTestAdapter(
-                            mcontext,
-                            addTest,
-                            houseccallEdit,
-                            houseCallObject, true,object:EditSelectTestAdapter.onTypeSelected{
-                            override fun onSelected(data: String) {
-
-                            }
-
-                        })
-
-                        holder.itemView.findViewById<RecyclerView>(R.id.childRecycler).adapter = selectTestAdapter
+                        showTests(holder, addTest)
 
                     } catch (ex: Exception) {
 

@@ -39,6 +39,32 @@ List<PaymentDetailsHCModel.LHCAppointmentDetail?>?): RecyclerView.Adapter<Recycl
         }
     }
 
+    /** Gives an open row the lists of its patient's tests, packages and profiles. */
+    private fun showChildLists(itemView: View, position: Int) {
+        itemView.findViewById<RecyclerView>(R.id.childTestsRecycler).layoutManager = LinearLayoutManager(mcontext)
+        itemView.findViewById<RecyclerView>(R.id.childTestsRecycler).adapter =
+            objectData!![position]!!.getlHCSaveTest()?.let {
+                PaymentTestsAdapter(
+                    mcontext,
+                    it
+                )
+            }
+        itemView.findViewById<RecyclerView>(R.id.childPacakgeRecycler).layoutManager = LinearLayoutManager(mcontext)
+        itemView.findViewById<RecyclerView>(R.id.childPacakgeRecycler).adapter = objectData!![position]!!.getLHCPackage()?.let {
+            PaymentPacakgeHeaderAdapter(
+                mcontext,
+                it
+            )
+        }
+        itemView.findViewById<RecyclerView>(R.id.childProfileRecycler).layoutManager = LinearLayoutManager(mcontext)
+        itemView.findViewById<RecyclerView>(R.id.childProfileRecycler).adapter = objectData!![position]!!.getLHCProfile()?.let {
+            PaymentProfileHeaderAdapter(
+                mcontext,
+                it
+            )
+        }
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         try {
             holder.apply {
@@ -56,12 +82,7 @@ List<PaymentDetailsHCModel.LHCAppointmentDetail?>?): RecyclerView.Adapter<Recycl
 
                     itemView.findViewById<LinearLayout>(R.id.viewAmount).visibility= View.GONE
 
-                    itemView.findViewById<RecyclerView>(R.id.childTestsRecycler).layoutManager = LinearLayoutManager(mcontext)
-                    itemView.findViewById<RecyclerView>(R.id.childTestsRecycler).adapter = objectData!![position]!!.getlHCSaveTest()?.let { PaymentTestsAdapter(mcontext, it) }
-                    itemView.findViewById<RecyclerView>(R.id.childPacakgeRecycler).layoutManager = LinearLayoutManager(mcontext)
-                    itemView.findViewById<RecyclerView>(R.id.childPacakgeRecycler).adapter = objectData!![position]!!.getLHCPackage()?.let { PaymentPacakgeHeaderAdapter(mcontext, it) }
-                    itemView.findViewById<RecyclerView>(R.id.childProfileRecycler).layoutManager = LinearLayoutManager(mcontext)
-                    itemView.findViewById<RecyclerView>(R.id.childProfileRecycler).adapter = objectData!![position]!!.getLHCProfile()?.let { PaymentProfileHeaderAdapter(mcontext, it) }
+                    showChildLists(itemView, position)
 
                     itemView.findViewById<ImageView>(R.id.mArrowExpand).rotation = 180f
 
@@ -100,28 +121,7 @@ List<PaymentDetailsHCModel.LHCAppointmentDetail?>?): RecyclerView.Adapter<Recycl
 
                         // The child adapters are created here when a tap opens the row, and again
                         // in the bind path whenever an open row is rebound.
-                        itemView.findViewById<RecyclerView>(R.id.childTestsRecycler).layoutManager = LinearLayoutManager(mcontext)
-                        itemView.findViewById<RecyclerView>(R.id.childTestsRecycler).adapter =
-                            objectData!![position]!!.getlHCSaveTest()?.let {
-                                PaymentTestsAdapter(
-                                    mcontext,
-                                    it
-                                )
-                            }
-                        itemView.findViewById<RecyclerView>(R.id.childPacakgeRecycler).layoutManager = LinearLayoutManager(mcontext)
-                        itemView.findViewById<RecyclerView>(R.id.childPacakgeRecycler).adapter = objectData!![position]!!.getLHCPackage()?.let {
-                            PaymentPacakgeHeaderAdapter(
-                                mcontext,
-                                it
-                            )
-                        }
-                        itemView.findViewById<RecyclerView>(R.id.childProfileRecycler).layoutManager = LinearLayoutManager(mcontext)
-                        itemView.findViewById<RecyclerView>(R.id.childProfileRecycler).adapter = objectData!![position]!!.getLHCProfile()?.let {
-                            PaymentProfileHeaderAdapter(
-                                mcontext,
-                                it
-                            )
-                        }
+                        showChildLists(itemView, position)
                         // Rebinds every row so that any other row whose flag was just cleared
                         // collapses.
                         notifyDataSetChanged()

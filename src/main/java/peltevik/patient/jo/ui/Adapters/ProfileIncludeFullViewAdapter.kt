@@ -32,6 +32,21 @@ class ProfileIncludeFullViewAdapter(val itemList : List<ProfileIncludeMainModel>
         return ViewHolder(view)
     }
 
+    /** Gives an open row the list of its profile's tests. */
+    private fun showChildList(holder: ViewHolder, position: Int) {
+        holder.itemView.findViewById<RecyclerView>(R.id.childRecycler)!!.layoutManager = LinearLayoutManager(
+                context,
+                LinearLayoutManager.VERTICAL,
+                false
+            )
+        childMatrixAdapter = ProfileIncludeChildMatrixAdapter(
+            itemList!![position].testArray,
+            context
+        )
+        childMatrixAdapter!!.setHasStableIds(true)
+        holder.itemView.findViewById<RecyclerView>(R.id.childRecycler)!!.adapter = childMatrixAdapter
+    }
+
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // The !! holds because getItemCount returns 0 for a null list, so binding never happens
         // then.
@@ -42,17 +57,7 @@ class ProfileIncludeFullViewAdapter(val itemList : List<ProfileIncludeMainModel>
             // The state lives on the model, so a recycled view gets the right expansion back on
             // rebind.
             holder.itemView.findViewById<RecyclerView>(R.id.childRecycler).visibility = View.VISIBLE
-            holder.itemView.findViewById<RecyclerView>(R.id.childRecycler).layoutManager = LinearLayoutManager(
-                context,
-                LinearLayoutManager.VERTICAL,
-                false
-            )
-            childMatrixAdapter = ProfileIncludeChildMatrixAdapter(
-                itemList[position].testArray,
-                context
-            )
-            childMatrixAdapter!!.setHasStableIds(true)
-            holder.itemView.findViewById<RecyclerView>(R.id.childRecycler).adapter = childMatrixAdapter
+            showChildList(holder, position)
             holder.itemView.findViewById<ImageView>(R.id.mArrowExpand).rotation = 180f
         } else {
             holder.itemView.findViewById<RecyclerView>(R.id.childRecycler).visibility = View.GONE
@@ -73,20 +78,7 @@ class ProfileIncludeFullViewAdapter(val itemList : List<ProfileIncludeMainModel>
                 holder.itemView.findViewById<RecyclerView>(R.id.childRecycler).visibility = View.VISIBLE
                 itemList[position].isExpanded = true
                 // The child list and its layout manager are only built when a row expands.
-                holder.itemView.findViewById<RecyclerView>(R.id.childRecycler)!!.layoutManager = LinearLayoutManager(
-                        context,
-                        LinearLayoutManager.VERTICAL,
-                        false
-                    )
-
-
-                childMatrixAdapter = ProfileIncludeChildMatrixAdapter(
-                    itemList[position].testArray,
-                    context
-                )
-                childMatrixAdapter!!.setHasStableIds(true)
-                holder.itemView.findViewById<RecyclerView>(R.id.childRecycler)!!.adapter = childMatrixAdapter
-                holder.itemView.findViewById<RecyclerView>(R.id.childRecycler)!!.adapter = childMatrixAdapter
+                showChildList(holder, position)
                 // Rebinding every row applies the cleared flags, collapsing any row that was open
                 // before.
                 this.notifyDataSetChanged()
