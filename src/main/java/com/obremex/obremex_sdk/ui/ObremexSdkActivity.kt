@@ -39,29 +39,21 @@ internal class ObremexSdkActivity : AppCompatActivity() {
 
         sharedViewModel = ViewModelProvider(this).get(ObremexSdkSharedViewModel::class.java)
 
+        val sdkModules = listOf(
+            remoteModule(getPublicKey()),
+            repositoryModule,
+            useCaseModule,
+            viewModelModule
+        )
         // Koin throws if already started; runCatching keeps a second start from crashing onCreate.
         runCatching {
             GlobalContext.startKoin {
                 GlobalContext.get()
-                modules(
-                    listOf(
-                        remoteModule(getPublicKey()),
-                        repositoryModule,
-                        useCaseModule,
-                        viewModelModule
-                    )
-                )
+                modules(sdkModules)
             }
         }.onFailure {
             // Koin was already started elsewhere, so the SDK modules are loaded into that container.
-            loadKoinModules(
-                listOf(
-                    remoteModule(getPublicKey()),
-                    repositoryModule,
-                    useCaseModule,
-                    viewModelModule
-                )
-            )
+            loadKoinModules(sdkModules)
         }
 
         // A missing logo extra falls back to 0.
