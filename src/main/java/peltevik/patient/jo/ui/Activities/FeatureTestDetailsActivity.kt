@@ -44,8 +44,7 @@ class FeatureTestDetailsActivity : BaseActivity() {
             newsTitle.text = Html.fromHtml(model.header!!)
             newsDetails.text = Html.fromHtml(model.details!!)
             // The button is hidden if either label is null or equals "".
-            if (model.arabicButton != null && model.arabicButton != "" &&
-                model.englishButton != null && model.englishButton != "") {
+            if (!model.arabicButton.isNullOrEmpty() && !model.englishButton.isNullOrEmpty()) {
                 redirectButtn.visibility = View.VISIBLE
             } else {
                 redirectButtn.visibility = View.GONE

@@ -261,15 +261,7 @@ class RedeemPointsActivity: BaseActivity(){
                     }
 
                 }
-                ApiStatus.ERROR -> {
-                    ProgressUtil.hideLoading()
-                    findViewById<RelativeLayout>(R.id.gernateQR).isEnabled  = false
-                    findViewById<RelativeLayout>(R.id.gernateQR).background =  getDrawable(R.drawable.backgroundtabgray)
-                    redeemValue = ""
-                    pointsVlaue  = ""
-
-                }
-                ApiStatus.FAILED -> {
+                ApiStatus.ERROR, ApiStatus.FAILED -> {
                     ProgressUtil.hideLoading()
                     findViewById<RelativeLayout>(R.id.gernateQR).isEnabled  = false
                     findViewById<RelativeLayout>(R.id.gernateQR).background =  getDrawable(R.drawable.backgroundtabgray)

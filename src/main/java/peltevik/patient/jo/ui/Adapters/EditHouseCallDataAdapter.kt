@@ -272,7 +272,7 @@ class EditHouseCallDataAdapter(
 
         try {
             // A null testImage takes the upload branch, like an empty one.
-            if (itemList[position].testImage != null && itemList[position].testImage.toString().isNotEmpty()) {
+            if (!itemList[position].testImage.isNullOrEmpty()) {
                 imageLoader(
                     holder.itemView.findViewById<ImageView>(R.id.itemImg2),
                     null,
