@@ -135,17 +135,7 @@ class SdkJobsTest {
         openSdk()
         payByRedirect("tabby")
         val web = host.sdkView<android.webkit.WebView>(R.id.three_d_secure_web_view)
-        web.webViewClient.onReceivedError(web, object : android.webkit.WebResourceRequest {
-            override fun getUrl() = android.net.Uri.parse(org.robolectric.Shadows.shadowOf(web).lastLoadedUrl)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }, object : android.webkit.WebResourceError() {
-            override fun getErrorCode() = android.webkit.WebViewClient.ERROR_HOST_LOOKUP
-            override fun getDescription() = "net::ERR_NAME_NOT_RESOLVED"
-        })
+        web.webViewClient.onReceivedError(web, pageRequest(org.robolectric.Shadows.shadowOf(web).lastLoadedUrl, true), hostNotFound)
         host.run().until { host.sdkScreen.view?.findViewById<android.view.View>(R.id.pending_text)?.isShown == true }
         assertTrue(host.sdkTexts().contains(host.current.getString(R.string.obremex_sdk_webview_disconnected_text)))
         // the network is back: the screen asks the gateway, which has the payment paid by now

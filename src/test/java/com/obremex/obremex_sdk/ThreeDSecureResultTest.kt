@@ -36,6 +36,22 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+/** A request of a page in the web view: the page itself ([mainFrame]) or one of its parts. */
+internal fun pageRequest(url: String, mainFrame: Boolean) = object : WebResourceRequest {
+    override fun getUrl() = Uri.parse(url)
+    override fun isForMainFrame() = mainFrame
+    override fun isRedirect() = false
+    override fun hasGesture() = false
+    override fun getMethod() = "GET"
+    override fun getRequestHeaders() = emptyMap<String, String>()
+}
+
+/** The web view's error when the page's host cannot be looked up. */
+internal val hostNotFound = object : WebResourceError() {
+    override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP
+    override fun getDescription() = "net::ERR_NAME_NOT_RESOLVED"
+}
+
 /**
  * The 3-D Secure screen reads the gateway's post_pay redirect into the result the card screens
  * turn into success or failure, ignores other pages, and sends a page error to the pending screen.
@@ -105,15 +121,6 @@ class ThreeDSecureResultTest {
         assertEquals("Card declined", failed.getString("data.message"))
     }
 
-    private fun request(url: String, mainFrame: Boolean) = object : WebResourceRequest {
-        override fun getUrl() = Uri.parse(url)
-        override fun isForMainFrame() = mainFrame
-        override fun isRedirect() = false
-        override fun hasGesture() = false
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
-    }
-
     private fun assertPendingForTheTransaction() {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.pendingFragment, nav.currentDestination!!.id)
@@ -129,14 +136,10 @@ class ThreeDSecureResultTest {
     fun pageErrorOpensThePendingScreen() {
         open()
         // A failed image leaves the bank's page open; the page itself failing does not.
-        webView.webViewClient.onReceivedError(webView, request("https://acs.bank.test/logo.png", false), null)
+        webView.webViewClient.onReceivedError(webView, pageRequest("https://acs.bank.test/logo.png", false), null)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.fragment_three_d_secure, nav.currentDestination!!.id)
-        val disconnected = object : WebResourceError() {
-            override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP
-            override fun getDescription() = "net::ERR_INTERNET_DISCONNECTED"
-        }
-        webView.webViewClient.onReceivedError(webView, request("https://acs.bank.test/challenge", true), disconnected)
+        webView.webViewClient.onReceivedError(webView, pageRequest("https://acs.bank.test/challenge", true), hostNotFound)
         assertPendingForTheTransaction()
     }
 
