@@ -28,6 +28,7 @@ import peltevik.patient.jo.reader.HMSCaptureActivity
 import peltevik.patient.jo.ui.Activities.PersonalInformationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -91,6 +92,11 @@ class AccountJobsTest {
         host.type(R.id.pinView, PhoneAuthProvider.lastCodeFor("+962795551234")!!).until { it is PersonalInformationActivity }
 
         // once the nationality list has arrived
+        host.until { (it as PersonalInformationActivity).countries.isNotEmpty() }
+        // the phone turned while the list is open: the list closes (its copy re-created by Android holds no
+        // countries), and the nationality is picked again
+        host.click(R.id.tvNationality).rotate()
+        assertNull((host.current as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("CountryDialog"))
         host.until { (it as PersonalInformationActivity).countries.isNotEmpty() }
         host.click(R.id.tvNationality).clickPopupText("Egypt")
         assertEquals("Egypt", host.view<TextView>(R.id.tvNationality).text.toString())

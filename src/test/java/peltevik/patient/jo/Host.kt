@@ -33,6 +33,8 @@ class Host {
         // A device creates the content providers that the manifest declares as the app's process starts (Picasso's
         // keeps the context its shared loader is built with); Robolectric leaves that to its host.
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // and starts with no folders remembered by the file provider (Robolectric gives each test folders of its own)
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.forEach {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
@@ -101,6 +103,15 @@ class Host {
         }
     }
 
+    /** Turns the device: the screen in front is re-created from its saved state, as Android does on a rotation. */
+    fun rotate(): Host {
+        val controller = controllers.last { it.get() === current }
+        val before = controller.get()
+        controller.recreate()
+        callers.remove(before)?.let { callers[controller.get()] = it }
+        return run()
+    }
+
     /** Lets the app run for [millis] of its clock, starting what it asks for and waiting for its network calls. */
     fun run(millis: Long = 0): Host {
         val looper = shadowOf(Looper.getMainLooper())
@@ -158,6 +169,12 @@ class Host {
     fun click(id: Int): Host { view<View>(id).performClick(); return run() }
 
     fun type(id: Int, text: String): Host { view<TextView>(id).text = text; return run() }
+}
+
+/** Takes the network away (each request finds nothing listening, as with no connection) or gives it back. */
+fun Host.network(on: Boolean): Host {
+    System.setProperty("peltevik.redirect", if (on) LabServer.baseUrl() else "http://127.0.0.1:${java.net.ServerSocket(0).use { it.localPort }}")
+    return this
 }
 
 /** Types a patient's mobile and password on the login screen and taps login. */

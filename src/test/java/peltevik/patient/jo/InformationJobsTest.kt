@@ -107,6 +107,12 @@ class InformationJobsTest {
         list.scrollBy(0, 20)
         host.run(3_500)
         assertEquals(15, list.adapter!!.itemCount)
+        // without a network the next page does not come: its loading row goes, and a later scroll asks for it again
+        host.network(false)
+        repeat(5) { list.scrollBy(0, 400); host.run() }
+        host.run(3_500).until { list.adapter!!.itemCount == 15 }
+        host.network(true)
+        list.scrollBy(0, -400); host.run()
         repeat(5) { list.scrollBy(0, 400); host.run() }
         host.run(3_500).until { list.adapter!!.itemCount == 19 }
         // the search covers the loaded pages: the last item came with the second page
@@ -264,6 +270,19 @@ class InformationJobsTest {
         tabs.getTabAt(2)!!.select()
         host.until { host.texts().any { it.startsWith("Your results are shared only with you") } }
         assertEquals(3, requests("GET", "public/index.php/api/pageContent"))   // the pages shown and beside them
+    }
+
+    @Test
+    fun withoutANetworkTheTermsShowNoTabAndTheCheckUpsSaySo() {
+        // home opened without a network: the lab's services never came, and the terms screen opens with no tab
+        host.network(false)
+        home().menu(R.string.terms_conditions).until { it is TabTermsAndConditionsActivity }
+        assertEquals(0, host.view<com.google.android.material.tabs.TabLayout>(R.id.tabLayoutTerms).tabCount)
+        host.current.finish()
+        // the check-up packages cannot come: the loader goes and an alert says so
+        host.run().homeTile(R.string.know_more, R.string.checkupsnew_name, 0)
+            .until { it is CheckUpsActivity && host.dialogTexts().contains(str(R.string.something_wrong)) }
+        assertFalse(host.view<View>(R.id.shimmer_layout).isShown)
     }
 
     @Test

@@ -3,6 +3,7 @@ package peltevik.patient.jo
 import com.obremex.stub.GatewayServer
 import com.zentero.mobile.connect.checkout.dialog.CheckoutActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +16,7 @@ import peltevik.patient.jo.ui.Activities.HouseCallListActivity
 import peltevik.patient.jo.ui.Activities.MainActivity
 import peltevik.patient.jo.ui.Activities.MyTestResultsActivity
 import peltevik.patient.jo.ui.Activities.PaymentActivity
+import peltevik.patient.jo.ui.Activities.PreInsuranceActivity
 import peltevik.patient.jo.ui.Activities.TestResultDetailsActivity
 import peltevik.stub.LabServer
 import com.obremex.obremex_sdk.R as SdkR
@@ -150,6 +152,12 @@ class PaymentJobsTest {
         host.click(R.id.nextBtnClick).tapAlertButton().payInSdkWithNewCard().paidInSdk()
             .until { it is PaymentActivity && host.alertTexts().any { t -> t.startsWith("Your payment of 18.0") } }
         assertTrue(LabServer.data().getAsJsonObject("paymentRequests").getAsJsonObject("6001").get("Paid").asBoolean)
+        // paid: its row offers no payment, even once the insurer approves it only in part
+        LabServer.data().getAsJsonObject("insuranceStatuses").add("4", com.google.gson.JsonParser.parseString(
+            """{"English": "Partially approved", "Arabic": "موافقة جزئية", "Color": "#F9A825"}"""))
+        LabServer.data().getAsJsonArray("insuranceRequests")[0].asJsonObject.addProperty("ReqStatusUser", "4")
+        host.tapAlertButton().until { it is PreInsuranceActivity && host.texts().contains("Partially approved") }
+        assertFalse(host.texts().toString(), host.texts().any { it.startsWith("Pay now") })
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.github.mikephil.charting.charts.LineChart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,6 +16,9 @@ import org.robolectric.shadows.ShadowToast
 import com.github.barteksc.pdfviewer.PDFView
 import com.duolingo.open.rtlviewpager.RtlViewPager
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
+import com.ralvolia.waterfront.helper.SharedPreferencesHelper
+import peltevik.patient.jo.data.models.BioScanLogin
 import peltevik.patient.jo.ui.Activities.BioScanActivity
 import peltevik.patient.jo.ui.Activities.BioScanResultDetailsActivity
 import peltevik.patient.jo.ui.Activities.BioScanSharePDFActivity
@@ -28,6 +32,7 @@ import peltevik.patient.jo.ui.Activities.MyTestResultsActivity
 import peltevik.patient.jo.ui.Activities.ResultChartActivity
 import peltevik.patient.jo.ui.Activities.TestResultDetailsActivity
 import peltevik.patient.jo.utilites.CustomProgressBar
+import peltevik.patient.jo.utilites.Utils
 import peltevik.stub.LabServer
 
 /** The results jobs, from the launcher activity against the lab stand-in. */
@@ -50,6 +55,10 @@ class ResultsJobsTest {
             "Sara Omar Haddad", "Zainab Ali Hassan"),
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.titleTexttab).text.toString() })
 
+        // without a network the next page does not come; once it is back, a later scroll asks for it again
+        host.network(false).scrollLists().run(4_000)
+        assertEquals(6, host.rowTexts(R.id.date).size)
+        host.network(true).scrollLists(-3_000)
         // scrolling down loads the next page once; past its end nothing more
         host.scrollLists().until { host.rowTexts(R.id.date).size == 10 }
         assertEquals(listOf("2024-11-30", "2024-11-05", "2024-09-22", "2024-06-18"), host.rowTexts(R.id.date).takeLast(4))
@@ -166,9 +175,7 @@ class ResultsJobsTest {
         val downloads = org.robolectric.Shadows.shadowOf(host.current.getSystemService(android.app.DownloadManager::class.java))
         assertEquals(LabServer.baseUrl() + "/reports/2503120017/invoice.pdf", org.robolectric.Shadows.shadowOf((0L..10L).mapNotNull { downloads.getRequest(it) }.single()).uri.toString())
         // shared: fetched, then offered to other apps as a PDF
-        host.onScreenRow("Result report 2503120017.pdf").findViewById<View>(R.id.sharePDfBtn).performClick()
-        val share = host.awaitChooser()
-        assertEquals("application/pdf", (share.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT))!!.type)
+        host.sharePdf("Result report 2503120017.pdf")
         // the lab's own report page: the visit is recorded first
         host.click(R.id.internalPDFClick).until { it is InternalPDFWEBVIEWActivity && host.view<PDFView>(R.id.pdfView).pageCount == 4 }
         val recorded = LabServer.data().getAsJsonArray("webVisits").map { it.asJsonObject }
@@ -183,8 +190,13 @@ class ResultsJobsTest {
         assertEquals(listOf("Hemoglobin", "TSH", "Vitamin D (25-OH)"), host.rowTexts(R.id.testName))
         host.current.finish()
         host.run().until { it is MyTestResultsActivity }
+        // without a network the removal fails, and an alert says so
+        host.network(false).click(R.id.deleteFamily).run(300)
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmBtn).performClick()
+        host.until { host.dialogTexts().contains(host.current.getString(R.string.error_info)) }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonClick).performClick()
         // remove Sara (the first member's page): confirmed, done, and she is gone from the tabs
-        host.click(R.id.deleteFamily).run(300)
+        host.network(true).click(R.id.deleteFamily).run(300)
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmBtn).performClick()
         host.until { host.dialogTexts().contains(host.current.getString(R.string.sucess_genral)) }
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonClick).performClick()
@@ -209,11 +221,20 @@ class ResultsJobsTest {
         assertEquals(listOf("2025-11-03", "2025-09-14", "2025-03-02"), ahmad.rowTexts(R.id.date))
         assertEquals("Pay now 35.0 JOD", ahmad.onScreenRow("2025-11-03").findViewById<TextView>(R.id.statusText).text.toString())
         assertEquals("Ready", ahmad.onScreenRow("2025-09-14").findViewById<TextView>(R.id.statusText).text.toString())
+        // his BioScan login has expired: a pull to refresh is refused there, and its spinner stops
+        val login = Utils().getBioScanAuth(ahmad.current)
+        SharedPreferencesHelper().putSharedPreferencesObject(ahmad.current, "bioScan", Gson().fromJson("""{"response": "expired"}""", BioScanLogin::class.java))
+        val swipe = ahmad.view<SwipeRefreshLayout>(R.id.swipeToRerfreshBioScan)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        assertTrue(swipe.isRefreshing)
+        ahmad.until { !swipe.isRefreshing }
+        SharedPreferencesHelper().putSharedPreferencesObject(ahmad.current, "bioScan", login)
         // a visit's examinations, then its reports, one opened
         ahmad.clickText("2025-09-14").until { it is BioScanResultDetailsActivity && ahmad.rowTexts(R.id.testName).size == 2 }
         assertEquals(listOf("Chest X-ray (PA view)", "Lumbar spine X-ray"), ahmad.rowTexts(R.id.testName))
         assertEquals(listOf("XR-CH", "XR-LS"), ahmad.rowTexts(R.id.testCode))
         ahmad.click(R.id.clickToView).until { it is BioScanSharePDFActivity && ahmad.rowTexts(R.id.pdfName).size == 2 }
+        ahmad.sharePdf("Chest X-ray (PA view) report.pdf")
         ahmad.clickText("Lumbar spine X-ray report.pdf").until { it is BioScanWebLinkActivity }
         assertEquals("Lumbar spine X-ray report.pdf", ahmad.view<TextView>(R.id.screenName).text.toString())
         assertEquals(LabServer.baseUrl() + "/bioscan/files/3250914003/2.pdf",
@@ -291,16 +312,28 @@ fun Host.onScreenRow(text: String): View {
     return findView(current.window.decorView) { it.parent is RecyclerView && rowTexts(it).contains(text) }!!
 }
 
+/** Taps the share button of the PDF row [name]: the file is fetched and offered to other apps as a PDF, through a
+ *  content URI that the receiving app is allowed to read (Android 7 and later refuse a file URI). */
+fun Host.sharePdf(name: String) {
+    onScreenRow(name).findViewById<View>(R.id.sharePDfBtn).performClick()
+    val shared = awaitChooser().getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+    assertEquals("application/pdf", shared.type)
+    val stream = shared.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM)!!
+    assertEquals("content", stream.scheme)
+    assertTrue(shared.flags and android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+    current.contentResolver.openInputStream(stream)!!.use { assertEquals("%PDF", String(it.readNBytes(4))) }
+}
+
 /** Waits for the app to offer something to other apps (a chooser, which the host cannot start) and takes it off the queue. */
 fun Host.awaitChooser(): android.content.Intent {
     until { outside.any { it.action == android.content.Intent.ACTION_CHOOSER } }
     return outside.last { it.action == android.content.Intent.ACTION_CHOOSER }
 }
 
-/** Scrolls each list on screen down, as a user's swipe does. */
-fun Host.scrollLists(): Host {
+/** Scrolls each list on screen down (up for a negative [by]), as a user's swipe does. */
+fun Host.scrollLists(by: Int = 3_000): Host {
     fun scroll(v: View) {
-        if (v is RecyclerView && v.isShown) v.scrollBy(0, 3_000)
+        if (v is RecyclerView && v.isShown) v.scrollBy(0, by)
         (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).forEach { scroll(g.getChildAt(it)) } }
     }
     scroll(current.window.decorView)

@@ -129,11 +129,10 @@ class AccountRepo {
                         responseData.value = Resource.success(
                             response.body()!!.string())
                     } else {
-                        // Unauthorized while logged in: refresh the login token instead of reporting a failure
+                        // Unauthorized while logged in: refresh the login token; the failure is reported either way
                         if(response.code() == 401 && Utils().isLogin(context)){
                             (context as BaseActivity).setUpLoginAPIRefreshToken()
                         }
-                        else
                         responseData.value = Resource.failed(
                             response.errorBody()!!.string())
                     }

@@ -115,7 +115,7 @@ interface ObremexSdkApi {
     suspend fun paySavedCard(@Body paySavedCardRequest: PaySavedCardRequest): PayCardDTO
 
     // --- SOUHOOLA v1 ---
-    @POST("souhoola/check_data")
+    @POST("payments/pay")
     suspend fun souhoolaPay(@Body souhoolaPayRequest: SouhoolaPayRequest)
 
     // --- SOUHOOLA v3 ---
@@ -217,7 +217,7 @@ interface ObremexSdkApi {
     //endregion
 
     //region souhola
-    @POST("payments/pay")
+    @POST("souhoola/check_data")
     suspend fun souhoolaCheckData(@Body souhoolaCheckDataRequest: SouhoolaCheckDataRequest)
 
     /**

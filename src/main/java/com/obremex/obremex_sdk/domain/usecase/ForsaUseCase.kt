@@ -13,11 +13,8 @@ import com.obremex.obremex_sdk.domain.repository.PayRepository
 internal class ForsaUseCase(private val payRepository: PayRepository) {
 
 
-    /**
-     * Returns Unit, so the result of apiCallHandler is not passed back to the caller.
-     */
-    suspend fun forsaSubmitLoan(forsaLoanRequest: ForsaLoanRequest) {
-        apiCallHandler {
+    suspend fun forsaSubmitLoan(forsaLoanRequest: ForsaLoanRequest): ResponseWrapper<Unit> {
+        return apiCallHandler {
             payRepository.forsaSubmitLoan(forsaLoanRequest)
         }
     }
@@ -28,8 +25,8 @@ internal class ForsaUseCase(private val payRepository: PayRepository) {
         }
     }
 
-    suspend fun forsaResendOtp(forsaResendOtpRequest: ForsaResendOtpRequest) {
-        apiCallHandler {
+    suspend fun forsaResendOtp(forsaResendOtpRequest: ForsaResendOtpRequest): ResponseWrapper<Unit> {
+        return apiCallHandler {
             payRepository.forsaResendOtp(forsaResendOtpRequest)
         }
     }

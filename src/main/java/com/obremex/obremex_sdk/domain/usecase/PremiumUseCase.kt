@@ -2,32 +2,32 @@ package com.obremex.obremex_sdk.domain.usecase
 
 import com.obremex.obremex_sdk.data.model.request.premium.PayPremiumRequest
 import com.obremex.obremex_sdk.data.model.request.premium.PremiumConfirmOtpRequest
+import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.data.remote.apiCallHandler
 import com.obremex.obremex_sdk.domain.repository.PayRepository
 
 /**
- * All three calls return Unit, so the value apiCallHandler yields is dropped and callers get no
- * response back.
+ * Each call hands back apiCallHandler's result, so a caller learns whether the server took it.
  */
 class PremiumUseCase(private val payRepository: PayRepository){
 
 
-    suspend fun premiumGetPlansList(paymentKey:String){
-        apiCallHandler {
+    suspend fun premiumGetPlansList(paymentKey:String): ResponseWrapper<Unit> {
+        return apiCallHandler {
             payRepository.premiumGetPlansList(paymentKey)
         }
     }
 
 
-    suspend fun premiumPay(payPremiumRequest: PayPremiumRequest){
-        apiCallHandler {
+    suspend fun premiumPay(payPremiumRequest: PayPremiumRequest): ResponseWrapper<Unit> {
+        return apiCallHandler {
             payRepository.premiumPay(payPremiumRequest)
         }
     }
 
 
-    suspend fun premiumConfirmOtp(premiumConfirmOtpRequest: PremiumConfirmOtpRequest){
-        apiCallHandler {
+    suspend fun premiumConfirmOtp(premiumConfirmOtpRequest: PremiumConfirmOtpRequest): ResponseWrapper<Unit> {
+        return apiCallHandler {
             payRepository.premiumConfirmOtp(premiumConfirmOtpRequest)
         }
     }

@@ -16,6 +16,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
+import androidx.core.content.FileProvider
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -176,7 +177,8 @@ class BioScanSharePDFActivity : AppCompatActivity() {
                 val shareIntent = Intent().setAction(Intent.ACTION_SEND)
                 if (file.exists()) {
                     shareIntent.type = "application/pdf"
-                    shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://$file"))
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this@BioScanSharePDFActivity, "$packageName.fileprovider", file))
+                    shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     startActivity(Intent.createChooser(shareIntent, "Share File"))
                 }
             }

@@ -103,8 +103,7 @@ class CheckUpsActivity : BaseActivity() {
     }
 
     fun getProfileList() {
-        // Only SUCCESS is handled. Any other status, or a parse failure, leaves the shimmer
-        // showing and the list hidden.
+        // An error status, or a parse failure, takes the shimmer away and tells the user.
         homeViewModel.getProfileList(this).observe(this) {
             when (it.status) {
                 ApiStatus.SUCCESS -> {
@@ -118,7 +117,14 @@ class CheckUpsActivity : BaseActivity() {
                         removeLoader()
 
                     } catch (e: Exception) {
+                        removeLoader()
+                        errorAlert(getString(R.string.error_info), getString(R.string.something_wrong), null)
                     }
+                }
+
+                ApiStatus.ERROR, ApiStatus.FAILED -> {
+                    removeLoader()
+                    errorAlert(getString(R.string.error_info), getString(R.string.something_wrong), null)
                 }
 
                 else -> {

@@ -209,8 +209,8 @@ class NewsEventsViewAllActivity : BaseActivity() {
     }
 
     fun loadMore() {
-        // The loading row is added first and removed only on SUCCESS, after a 3000 ms delay before
-        // the request.
+        // The loading row is added first and removed when the page's answer comes, after a 3000 ms
+        // delay before the request.
         try {
             //add loading progress view
             this.adapterResults.addLoadingView()
@@ -250,6 +250,12 @@ class NewsEventsViewAllActivity : BaseActivity() {
                                     adapterResults.removeLoadingView()
                                     scrollListener.setLoaded()
                                 }
+                            }
+                            // The page did not come: the loading row goes and the next scroll asks for it again.
+                            ApiStatus.ERROR, ApiStatus.FAILED -> {
+                                adapterResults.removeLoadingView()
+                                page -= 15
+                                scrollListener.setLoaded()
                             }
                             else -> {
                             }

@@ -20,6 +20,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -327,8 +328,9 @@ class SharePDFActivity : AppCompatActivity() {
                     val intent = Intent(Intent.ACTION_SEND)
                     if (basicPDFModelPDF.exists()) {
                         intent.type = "application/pdf"
-                        val apkURI = Uri.parse("file://$basicPDFModelPDF")
+                        val apkURI = FileProvider.getUriForFile(this, "$packageName.fileprovider", basicPDFModelPDF)
                         intent.putExtra(Intent.EXTRA_STREAM, apkURI)
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         intent.putExtra(Intent.EXTRA_SUBJECT, "Sharing File...")
                         intent.putExtra(Intent.EXTRA_TEXT, "Sharing File...")
                         startActivity(Intent.createChooser(intent, "Share File"))
@@ -441,8 +443,9 @@ class SharePDFActivity : AppCompatActivity() {
                 val intent = Intent(Intent.ACTION_SEND)
                 if (pdfFileDownlaod.exists()) {
                     intent.type = "application/pdf"
-                    val apkURI = Uri.parse("file://$pdfFileDownlaod")
+                    val apkURI = FileProvider.getUriForFile(this@SharePDFActivity, "$packageName.fileprovider", pdfFileDownlaod)
                     intent.putExtra(Intent.EXTRA_STREAM, apkURI)
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     intent.putExtra(Intent.EXTRA_SUBJECT, "Sharing File...")
                     intent.putExtra(Intent.EXTRA_TEXT, "Sharing File...")
                     startActivity(Intent.createChooser(intent, "Share File"))

@@ -53,7 +53,7 @@ class TabTermsAndConditionsActivity : BaseActivity() {
         Get Service Model
          */
         val serviceModels = SharedPreferencesHelper().getSharedPreferencesString(this,"CountryServices","")
-        val serviceModel:Array<CountryServiceModel> = Gson().fromJson(serviceModels,Array<CountryServiceModel>::class.java)
+        val serviceModel:Array<CountryServiceModel> = Gson().fromJson(serviceModels,Array<CountryServiceModel>::class.java) ?: emptyArray()
         // Arabic entries are looked up under the same service name plus " AR", e.g. "Patient
         // confidentiality AR"; every other language uses the plain name.
         val lang = if (Utils().getLanguage(this) == "ar") {

@@ -98,12 +98,11 @@ class PreInusranceListAdapter(val activity: Activity, val itemList: Array<PreIns
                 activity.startActivity(intent)
             }
             val status = itemList.get(position).englishReqStatus ?: ""
-            // && binds tighter than ||, so paid == "0" gates only the "approved" test. "partially"
-            // or "not approved" show pay-now even when paid is not "0". Example: paid "1" with
-            // "Partially approved" gives true, and paid "1" with "Approved" gives false.
+            // Pay-now is shown only while paid is "0", for an approved, partially approved or not
+            // approved request. Example: paid "1" with "Partially approved" gives false.
             var showPayNow =
-                (itemList.get(position).paid == "0" && status!!.contains("approved", true)) || status!!.contains(
-                    "partially", true) || status!!.contains("not approved", true)
+                itemList.get(position).paid == "0" && (status!!.contains("approved", true) || status!!.contains(
+                    "partially", true) || status!!.contains("not approved", true))
             // The button also needs prepayment to be enabled in Utils.
             if (showPayNow && Utils().isPrePaymentActive(activity)) {
                 var test = ""

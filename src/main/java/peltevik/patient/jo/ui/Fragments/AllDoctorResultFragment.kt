@@ -274,7 +274,7 @@ class AllDoctorResultFragment : BaseFragment() {
         scrollListener.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
                 // The shared static position is advanced before the call and sent as the page
-                // number. A failed or non-SUCCESS response does not roll it back.
+                // number. A failed response rolls it back.
                 DrResultsAcitvity.postion = DrResultsAcitvity.postion + 1
                 loadMore()
             }
@@ -334,8 +334,16 @@ class AllDoctorResultFragment : BaseFragment() {
                                             }
 
                                     } catch (e: Exception) {
-
+                                        adapterResults?.removeLoadingView()
+                                        scrollListener?.setLoaded()
                                     }
+                                }
+                                // The page did not come: the loading row goes and the next
+                                // scroll asks for the same page again.
+                                ApiStatus.ERROR, ApiStatus.FAILED -> {
+                                    adapterResults?.removeLoadingView()
+                                    DrResultsAcitvity.postion = DrResultsAcitvity.postion - 1
+                                    scrollListener?.setLoaded()
                                 }
                                 else -> {
 

@@ -17,10 +17,17 @@ import peltevik.patient.jo.data.models.CountryPickerModel
 import peltevik.patient.jo.listner.CountryDialogListener
 import peltevik.patient.jo.ui.Adapters.CountryAdapter
 
-class CountryDialogFragment(private val countries: List<CountryPickerModel>) : DialogFragment() {
+// The empty default gives the no-argument constructor Android uses to re-create the dialog after a
+// rotation; that copy has neither countries nor listener, so it closes and the user opens it again.
+class CountryDialogFragment(private val countries: List<CountryPickerModel> = emptyList()) : DialogFragment() {
 
     private var listener: CountryDialogListener? = null
     private lateinit var countryAdapter: CountryAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     /**
      * Call before the user can pick a country; a listener set later misses earlier selections.

@@ -34,7 +34,8 @@ class FamilyResultDataFragment : BaseFragment(), OnDialogConfirmClick {
     lateinit var viewFragment: View
     lateinit var arrayList: ArrayList<String>
     val homeViewModel: HomeViewModel by viewModels()
-    lateinit var objectData: Array<TestResultsModel>
+    // Empty until the first load succeeds, so a search typed before then finds nothing.
+    var objectData: Array<TestResultsModel> = emptyArray()
     var listResultsEditable = ArrayList<ResultsEditableNameModel>()
     var editModel = ResultsEditableNameModel()
     /**
@@ -141,12 +142,12 @@ class FamilyResultDataFragment : BaseFragment(), OnDialogConfirmClick {
                     } catch (e: Exception) {
                     }
                 }
-                ApiStatus.FAILED -> {
+                ApiStatus.FAILED, ApiStatus.ERROR -> {
                     ProgressUtil.hideLoading()
                     val gson = Gson()
                     try {
                         // On failure the body is expected to hold an error JSON. If it cannot be
-                        // parsed, the catch shows a generic message instead.
+                        // parsed (a network error carries none), the catch shows a generic message instead.
                         val errorMessage = gson.fromJson(response.data, GenralErrorHandler::class.java)
                         errorAlert(resources.getString(R.string.error_info), Utils().getErrorMessage(requireActivity(), errorMessage.error.toString()),null)
                     } catch (e: Exception) {

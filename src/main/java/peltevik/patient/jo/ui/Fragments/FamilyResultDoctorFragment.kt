@@ -182,6 +182,13 @@ class FamilyResultDoctorFragment : BaseFragment() {
                                 }
 
                             }
+                            // The page did not come: the loading row goes and the next scroll
+                            // asks for the same page again.
+                            ApiStatus.ERROR, ApiStatus.FAILED -> {
+                                adapterResults.removeLoadingView()
+                                page--
+                                scrollListener.setLoaded()
+                            }
                             else -> {
                             }
                         }

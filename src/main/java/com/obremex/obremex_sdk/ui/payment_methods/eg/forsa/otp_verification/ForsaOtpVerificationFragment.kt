@@ -16,6 +16,7 @@ import com.obremex.obremex_sdk.databinding.ObremexSdkFragmentValuOtpVerification
 import com.obremex.obremex_sdk.domain.model.PaymentMethod
 import com.obremex.obremex_sdk.ui.HeaderData
 import com.obremex.obremex_sdk.ui.ObremexSdkSharedViewModel
+import com.obremex.obremex_sdk.ui.payment_methods.eg.valu.otp_verification.ValuOtpHandler
 import com.obremex.obremex_sdk.ui.utils.launchCoroutine
 import com.obremex.obremex_sdk.ui.utils.observeLoadingState
 import com.obremex.obremex_sdk.ui.utils.requiredDataNotFound
@@ -23,7 +24,8 @@ import com.obremex.obremex_sdk.ui.utils.showToast
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ForsaOtpVerificationFragment : Fragment(), ForsaOtpHandler {
+// The screen uses valU's OTP layout, whose binding takes a ValuOtpHandler for its verify button.
+class ForsaOtpVerificationFragment : Fragment(), ForsaOtpHandler, ValuOtpHandler {
 
     private lateinit var binding: ObremexSdkFragmentValuOtpVerificationBinding
     private lateinit var sharedViewModel: ObremexSdkSharedViewModel
@@ -50,6 +52,7 @@ class ForsaOtpVerificationFragment : Fragment(), ForsaOtpHandler {
 
         // Lets the binding observe LiveData with this fragment's lifecycle.
         binding.lifecycleOwner = this
+        binding.handler = this
 
         // Activity scope shares the app name and logo with the other payment screens.
         sharedViewModel = ViewModelProvider(requireActivity())[ObremexSdkSharedViewModel::class.java]

@@ -90,10 +90,7 @@ class SouhoolaOptionsFragment : Fragment(), SouhoolaOptionsHandler {
         )
 
         observeState()
-    }
-
-    override fun onResume() {
-        super.onResume()
+        // Once per view: the watcher lives as long as the field it watches.
         handleDownPaymentUpdates()
     }
 
